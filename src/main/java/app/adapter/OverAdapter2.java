@@ -1,0 +1,201 @@
+package app.adapter;
+
+import app.core.PrefsStore;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
+import com.google.android.gms.tasks.Task;
+
+import app.databinding.ListLayoutBinding;
+
+import database.FirestoreHelper;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * List of overs, newest first. Tapping a row fetches that over's ball history from Firestore and
+ * shows it in the row's nested list.
+ */
+public final class OverAdapter2 extends RecyclerView.Adapter {
+    private final Activity activity;
+    private final LayoutInflater inflater;
+    private final String inning;
+    private final MatchDetailModel matchData;
+    private final String matchKey;
+    private final int totalBalls;
+
+    public OverAdapter2(Activity mActivity, int i, String matchKey, String str, MatchDetailModel mMatchData) {
+        super();
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(matchKey, "matchKey");
+        Intrinsics.checkNotNullParameter(str, "inningSelected");
+        Intrinsics.checkNotNullParameter(mMatchData, "mMatchData");
+        this.activity = mActivity;
+        this.totalBalls = i;
+        this.matchKey = matchKey;
+        this.inning = str;
+        this.matchData = mMatchData;
+        LayoutInflater layoutInflaterFrom = mActivity.getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "getLayoutInflater(...)");
+        this.inflater = layoutInflaterFrom;
+    }
+
+    /**
+     * These static accessors let OverSnapshotHandler read the adapter's private fields.
+     */
+    public static final MatchDetailModel getMatchData(OverAdapter2 adapter) {
+        return adapter.matchData;
+    }
+
+    public static final String getMatchKey(OverAdapter2 adapter) {
+        return adapter.matchKey;
+    }
+
+    private static final void onOverClicked$lambda$1$lambda$0(Function1 function1, Object obj) {
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+
+    private static final void onOverClicked$lambda$4(Exception it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        System.out.println((Object) "overWiseData failed");
+    }
+
+    // Expands the over when its stored flag is set, otherwise collapses it and sets the flag
+    private static final void onOverClicked(OverAdapter2 this$0, int i, String mOverId, ViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mOverId, "$mOverId");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
+        PrefsStore.PrefsHelper prefs = PrefsStore.helper;
+        if (prefs.getBooleanDefaultTrue(this$0.activity, this$0.inning + i)) {
+            RecyclerView recyclerView = holder.getBinding().rcHistory;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
+            RelativeLayout relativeLayout = holder.getBinding().llOver;
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "llOver");
+            ImageView imageView = holder.getBinding().arrow;
+            Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
+            this$0.loadHistory(mOverId, recyclerView, relativeLayout, imageView, i);
+        } else if (!prefs.getBooleanDefaultTrue(this$0.activity, this$0.inning + i)) {
+            holder.getBinding().rcHistory.setVisibility(View.GONE);
+            prefs.putBoolean(this$0.activity, this$0.inning + i, Boolean.TRUE);
+            holder.getBinding().llOver.setBackgroundResource(R.drawable.over_bg);
+            holder.getBinding().arrow.setImageDrawable(ContextCompat.getDrawable(this$0.activity, R.drawable.down_arrow));
+        }
+    }
+
+    public static final String getInning(OverAdapter2 adapter) {
+        return adapter.inning;
+    }
+
+    public static final Activity getActivity(OverAdapter2 adapter) {
+        return adapter.activity;
+    }
+
+    /**
+     * Every call runs a new query on "history" for this matchKey. The id becomes the over part of
+     * the field name the handler reads. A failure is only printed, and the row keeps its current
+     * state.
+     */
+    public final void loadHistory(String id, RecyclerView rvOverBall, RelativeLayout llOver, ImageView ivUpDown, int i) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(rvOverBall, "rvOverBall");
+        Intrinsics.checkNotNullParameter(llOver, "llOver");
+        Intrinsics.checkNotNullParameter(ivUpDown, "ivUpDown");
+        // The handler holds objectRef and replaces its list when it finds a longer one, so the
+        // reference is created fresh for each load.
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = o5.n_2.h();
+        Task task = FirestoreHelper.Companion.getFirestore().a("history").G("match_id", this.matchKey).j();
+        Function1 snapshotHandler = new OverSnapshotHandler(objectRef, rvOverBall, this, llOver, ivUpDown, i, id);
+        task.addOnSuccessListener(o -> {
+            onOverClicked$lambda$1$lambda$0(snapshotHandler, o);
+        }).addOnFailureListener(e -> {
+            onOverClicked$lambda$4(e);
+        });
+    }
+
+    /**
+     * Row i shows over totalBalls - i. With totalBalls 20, row 0 shows "20 Over" and row 19 shows
+     * "1 Over". The "100B" branch labels the row Ball instead.
+     */
+    public void bindOver(ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        String overId = String.valueOf(this.totalBalls - i);
+        if (I5.g_2.t(this.matchData.getFormat(), "100B", true)) {
+            holder.getBinding().textView.setText(overId + " Ball");
+        } else {
+            holder.getBinding().textView.setText(overId + " Over");
+        }
+        // The top row loads its history on every bind, so the latest over opens without a tap and
+        // its flag is set to false.
+        if (i == 0) {
+            RecyclerView recyclerView = holder.getBinding().rcHistory;
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
+            RelativeLayout relativeLayout = holder.getBinding().llOver;
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "llOver");
+            ImageView imageView = holder.getBinding().arrow;
+            Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
+            loadHistory(overId, recyclerView, relativeLayout, imageView, i);
+        }
+        holder.getBinding().llOver.setOnClickListener(view -> {
+            onOverClicked(this, i, overId, holder, view);
+        });
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ListLayoutBinding binding = ListLayoutBinding.inflate(this.inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new ViewHolder(binding);
+    }
+
+    /**
+     * One row per unit in totalBalls. A value of 0 gives an empty list.
+     */
+    @Override
+    public int getItemCount() {
+        return this.totalBalls;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindOver((ViewHolder) viewHolder, i);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        private ListLayoutBinding binding;
+
+        public ViewHolder(ListLayoutBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final ListLayoutBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

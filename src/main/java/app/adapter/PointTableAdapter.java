@@ -1,0 +1,200 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.custom.CircleImageView;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
+import com.renrobex.criclinegurupro.models.PointTableModel;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.core.ImageUrlBuilder;
+import data.FirestoreHelper;
+import app.databinding.NativeAdShimmerBinding;
+import app.databinding.PointTableBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Adapter for the points table. Each row shows one PointTableModel and can expand to show that
+ * team's matches and a native ad.
+ */
+public final class PointTableAdapter extends RecyclerView.Adapter {
+    private final Activity activity;
+    private final List items;
+    private final FragmentManager fragmentManager;
+    private final LayoutInflater inflater;
+
+    /**
+     * items may be null, in which case the table shows no rows. The activity and fragment manager
+     * must not be null.
+     */
+    public PointTableAdapter(Activity mActivity, List items, FragmentManager mFragmentManager) {
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
+        Intrinsics.checkNotNullParameter(mFragmentManager, "mFragmentManager");
+        this.activity = mActivity;
+        this.items = items;
+        this.fragmentManager = mFragmentManager;
+        LayoutInflater layoutInflaterFrom = mActivity.getLayoutInflater();
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "getLayoutInflater(...)");
+        this.inflater = layoutInflaterFrom;
+    }
+
+    // Holds the binding of one table row
+    public static final class PointTableViewHolder extends RecyclerView.ViewHolder {
+        private PointTableBinding binding;
+
+        public PointTableViewHolder(PointTableBinding binding) {
+            super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
+        }
+
+        public final PointTableBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows, so the table is simply empty.
+        List list = this.items;
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        bindRow((PointTableViewHolder) viewHolder, i);
+    }
+
+    /**
+     * items must be non-null here; it is asserted before the row is fetched by position.
+     */
+    public void bindRow(PointTableViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        List list = this.items;
+        Intrinsics.checkNotNull(list);
+        PointTableModel pointableData = (PointTableModel) list.get(position);
+        holder.getBinding().setModel(pointableData);
+        // The rank shown is one-based, so position 0 displays "1".
+        holder.getBinding().title.setText(String.valueOf(position + 1));
+        CircleImageView imageView = holder.getBinding().teamFlag;
+        Intrinsics.checkNotNullExpressionValue(imageView, "teamFlag");
+        String team_key = pointableData.getTeam_key();
+        // A missing team key fails here, before the flag URL is built from it.
+        Intrinsics.checkNotNull(team_key);
+
+        String imageOne = ImageUrlBuilder.getTeamImageUrl(team_key);
+        ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
+                .data(imageOne)
+                .target(imageView);
+        String team_2 = pointableData.team_ck();
+        builder.d(team_2);
+            builder.f(R.drawable.default_team_logo);
+            builder.e(R.drawable.default_team_logo);
+        ImageRequest imageRequestOne = builder.build();
+        imageLoader.enqueue(imageRequestOne);
+
+        // The listener captures this row's model, so the open state is kept on the data rather
+        // than on the recycled view.
+        holder.getBinding().container.setOnClickListener(view -> toggleExpanded(pointableData, holder, this, view));
+        // Only the last row drops its divider and gets the rounded bottom background.
+        if (position == getItemCount() - 1) {
+            holder.getBinding().divider.setVisibility(View.GONE);
+            holder.getBinding().container.setBackgroundResource(R.drawable.custom_oval_white_bottom);
+        }
+    }
+
+    /**
+     * Switches a row between collapsed and expanded and stores the state on the model. isOpen must
+     * be non-null.
+     */
+    private static final void toggleExpanded(PointTableModel pointableData, PointTableViewHolder holder, PointTableAdapter adapter, View view) {
+        // The ad callback writes its result into this holder.
+        Ref.ObjectRef adRef = new Ref.ObjectRef();
+        Boolean isOpen = pointableData.isOpen();
+        Intrinsics.checkNotNull(isOpen);
+        if (isOpen) {
+            if (((NativeAd) adRef.element) != null) {
+                ((NativeAd) adRef.element).destroy();
+            }
+            // Collapsing hides the details and switches the arrow to point down.
+            pointableData.setOpen(false);
+
+            holder.getBinding().details.setVisibility(View.GONE);
+            holder.getBinding().netRunRate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(adapter.activity, R.drawable.circle_down_arrow), null);
+        } else {
+            pointableData.setOpen(true);
+            holder.getBinding().netRunRate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(adapter.activity, R.drawable.ic_circle_up), null);
+
+            holder.getBinding().details.setVisibility(View.VISIBLE);
+            // The match list is built only on the first expansion of this row. Later expansions
+            // reuse the existing adapter.
+            if (holder.getBinding().list.getAdapter() == null) {
+                // Matches are sorted by time before filtering, so the team's list stays in time
+                // order.
+                Iterable iterableSortedWith = CollectionsKt.sortedWith(FirestoreHelper.MatchCache.getMatches(),
+                        new MatchTimeComparator());
+                ArrayList listFilter = new ArrayList();
+                for (Object element$iv$iv$iv : iterableSortedWith) {
+                    MatchDetailModel matchDetailModel = (MatchDetailModel) element$iv$iv$iv;
+                    // A match belongs to the team if the team plays on either side. areEqual also
+                    // accepts null ids.
+                    if (Intrinsics.areEqual(matchDetailModel.getT1_id(), pointableData.getTeam_key())
+                            || Intrinsics.areEqual(matchDetailModel.getT2_id(),
+                            pointableData.getTeam_key())) {
+                        listFilter.add(element$iv$iv$iv);
+                    }
+                }
+                RecyclerView recyclerView = holder.getBinding().list;
+                Activity activity = adapter.activity;
+                String team_key = pointableData.getTeam_key();
+                // Key, name and short name must all be non-null to build the team's match adapter.
+                Intrinsics.checkNotNull(team_key);
+                String name = pointableData.getName();
+                Intrinsics.checkNotNull(name);
+                String short_name = pointableData.getShort_name();
+                Intrinsics.checkNotNull(short_name);
+                recyclerView.setAdapter(new TeamMatchAdapter(activity, listFilter, team_key, name, short_name));
+            }
+
+            NativeAdShimmerBinding adView = holder.getBinding().adView;
+            Intrinsics.checkNotNullExpressionValue(adView, "adView");
+            Context displayLocalAds = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(displayLocalAds, "getContext(...)");
+            // Every expansion starts a new ad load, using the clicked view's context.
+            ImageUrlBuilder.loadNativeAd(adView, displayLocalAds, new AdLoadCallback(adRef, holder));
+        }
+    }
+
+    @Override
+    public PointTableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The row is inflated without attaching it to the parent, because RecyclerView attaches
+        // rows itself.
+        PointTableBinding pointableTableBinding = PointTableBinding.inflate(this.inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(pointableTableBinding, "inflate(...)");
+        return new PointTableViewHolder(pointableTableBinding);
+    }
+}

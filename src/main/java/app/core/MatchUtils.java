@@ -1,0 +1,305 @@
+package app.core;
+
+import I5.Regex;
+import I5.StringsKt;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
+
+import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
+import com.renrobex.criclinegurupro.models.ScoreModel;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import z5.Intrinsics;
+
+public final class MatchUtils {
+    public static final MatchUtils INSTANCE = new MatchUtils();
+
+    private MatchUtils() {
+    }
+
+    // Pads the view down by the top system bar inset.
+    private static final WindowInsetsCompat applyStatusBarInsets(View v, WindowInsetsCompat insets) {
+        Intrinsics.f(v, "v");
+        Intrinsics.f(insets, "insets");
+        Insets barInsets = insets.f(WindowInsetsCompat.Type.d());
+        Intrinsics.e(barInsets, "getInsets(...)");
+        // Left, right and bottom padding are reset to 0, which overwrites any padding set by the
+        // layout.
+        v.setPadding(0, barInsets.b, 0, 0);
+        // The insets are returned as received rather than replaced, so they keep reaching other
+        // views.
+        return insets;
+    }
+
+    // Abbreviates a team name: one word gives its first three letters, several words give their
+    // initials, and women's teams get a trailing "W".
+    public final String getShortTeamName(String favorite) {
+        Intrinsics.f(favorite, "favorite");
+        String team = favorite;
+        String shortName = "";
+        // favorite is reassigned only after the abbreviation finishes. Any exception, such as
+        // reading words[0] from an empty array, therefore returns the input unchanged.
+        try {
+            // The "dono" and "draw" results are returned as given, without abbreviation.
+            if (StringsKt.t(StringsKt.P0(team).toString(), "dono", true)) {
+                return team;
+            }
+            if (StringsKt.t(StringsKt.P0(team).toString(), "draw", true)) {
+                return team;
+            }
+            // Fixed to "RSA" rather than the initials "SA" that the multi-word rule would give.
+            if (StringsKt.t(StringsKt.P0(team).toString(), "South Africa", true)) {
+                return "RSA";
+            }
+            // The suffix is decided before " women" is removed, so "India Women" becomes "IND" +
+            // "W" = "INDW".
+            String suffix = StringsKt.I(StringsKt.P0(team).toString(), " women", true) ? "W" : "";
+            String withoutWomen = StringsKt.z(StringsKt.P0(team).toString(), " women", "", true);
+            Collection<?> parts = new Regex(" ").d(withoutWomen, 0);
+            String[] words = parts.toArray(new String[0]);
+            // A single word shorter than three characters is kept whole because substring(0, 3)
+            // would throw on it. For example, "India" gives "IND".
+            if (words.length <= 1) {
+                if (StringsKt.P0(words[0]).toString().length() == 0 || StringsKt.P0(words[0]).toString().length() < 3) {
+                    shortName = StringsKt.P0(words[0]).toString();
+                } else {
+                    String substring = words[0].substring(0, 3);
+                    Intrinsics.e(substring, "substring(...)");
+                    shortName = substring;
+                }
+            } else {
+                // Empty pieces left by repeated spaces are skipped, so each real word adds exactly
+                // one character. For example, "New Zealand" gives "NZ".
+                for (String word : words) {
+                    if (StringsKt.P0(word).toString().length() != 0) {
+                        shortName = shortName + word.charAt(0);
+                    }
+                }
+            }
+            // Locale.ROOT keeps upper-casing independent of the device language. A Turkish locale
+            // would otherwise map "i" to a dotted capital.
+            String upperCase = shortName.toUpperCase(Locale.ROOT);
+            Intrinsics.e(upperCase, "toUpperCase(...)");
+            favorite = upperCase + suffix;
+        } catch (Exception ignored) {
+        }
+        return favorite;
+    }
+
+    public final void configureStatusBar(Activity mActivity) {
+        Intrinsics.f(mActivity, "mActivity");
+        Window window = mActivity.getWindow();
+        window.clearFlags(67108864);
+        window.addFlags(Integer.MIN_VALUE);
+        window.getDecorView().setSystemUiVisibility(1024);
+        // Colour 0 has zero alpha, so the status bar background is fully transparent.
+        window.setStatusBarColor(0);
+        // The layout of mActivity needs a view with id ll_toolbar. That view's top padding is then
+        // set from the insets by applyStatusBarInsets.
+        ViewCompat.B0(mActivity.findViewById(R.id.ll_toolbar), (view, windowInsets) -> applyStatusBarInsets(view, windowInsets));
+    }
+
+    public final boolean isFragmentActive(Fragment fragment) {
+        Intrinsics.f(fragment, "fragment");
+        // True only while the fragment is added, not detached and not being removed.
+        return (!fragment.isAdded() || fragment.isDetached() || fragment.isRemoving()) ? false : true;
+    }
+
+    /**
+     * Value holder for the toss winner and decision. Equality and hash both use the two fields.
+     */
+    public static final class TossResult {
+        private final String decision;
+        private final String tossTeam;
+
+        public TossResult(String tossTeam, String decision) {
+            Intrinsics.f(tossTeam, "tossTeam");
+            Intrinsics.f(decision, "decision");
+            this.tossTeam = tossTeam;
+            this.decision = decision;
+        }
+
+        public final String getTossTeam() {
+            return this.tossTeam;
+        }
+
+        public final String getDecision() {
+            return this.decision;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof TossResult)) {
+                return false;
+            }
+            TossResult tossResult = (TossResult) obj;
+            return Intrinsics.a(this.tossTeam, tossResult.tossTeam) && Intrinsics.a(this.decision, tossResult.decision);
+        }
+
+        @Override
+        public int hashCode() {
+            // 31-multiplier combination over the same two fields equals compares, keeping hashCode
+            // consistent with equals.
+            return (this.tossTeam.hashCode() * 31) + this.decision.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "TossResult(tossTeam=" + this.tossTeam + ", decision=" + this.decision + ")";
+        }
+    }
+
+    // Reads the toss winner and their choice from the toss text; an explicit decision wins.
+    public final TossResult buildTossResult(MatchDetailModel mMatchData) {
+        Intrinsics.f(mMatchData, "mMatchData");
+        // A null toss leaves every match flag false. The team then falls back to bot, and the
+        // decision to the explicit value or "".
+        String toss = mMatchData.getToss();
+        boolean tossMentionsBt;
+        if (toss != null) {
+            // Toss text and team names are lower-cased with Locale.ROOT so that matching ignores
+            // case whatever the device language.
+            Locale locale = Locale.ROOT;
+            String lowerCase = toss.toLowerCase(locale);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            String bt = mMatchData.getBt();
+            String btLower;
+            if (bt != null) {
+                btLower = bt.toLowerCase(locale);
+                Intrinsics.e(btLower, "toLowerCase(...)");
+            } else {
+                btLower = "";
+            }
+            tossMentionsBt = StringsKt.K(lowerCase, btLower, false, 2, null);
+        } else {
+            tossMentionsBt = false;
+        }
+        String toss2 = mMatchData.getToss();
+        boolean tossMentionsBot;
+        if (toss2 != null) {
+            Locale locale = Locale.ROOT;
+            String lowerCase = toss2.toLowerCase(locale);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            String bot = mMatchData.getBot();
+            String botLower;
+            if (bot != null) {
+                botLower = bot.toLowerCase(locale);
+                Intrinsics.e(botLower, "toLowerCase(...)");
+            } else {
+                botLower = "";
+            }
+            tossMentionsBot = StringsKt.K(lowerCase, botLower, false, 2, null);
+        } else {
+            tossMentionsBot = false;
+        }
+        String tossTeam;
+        // If both teams match, the winner cannot be told apart, so the team is left empty. If
+        // neither matches, bot is used.
+        if (tossMentionsBt && tossMentionsBot) {
+            tossTeam = "";
+        } else if (tossMentionsBt) {
+            String bt = mMatchData.getBt();
+            if (bt == null) {
+                bt = "";
+            }
+            tossTeam = bt;
+        } else {
+            String bot = mMatchData.getBot();
+            tossTeam = bot == null ? "" : bot;
+        }
+        String toss3 = mMatchData.getToss();
+        boolean choseBat;
+        if (toss3 != null) {
+            String lowerCase = toss3.toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            choseBat = StringsKt.K(lowerCase, "bat", false, 2, null);
+        } else {
+            choseBat = false;
+        }
+        String toss4 = mMatchData.getToss();
+        boolean choseBowl;
+        if (toss4 != null) {
+            String lowerCase = toss4.toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            choseBowl = StringsKt.K(lowerCase, "bowl", false, 2, null);
+        } else {
+            choseBowl = false;
+        }
+        // "field" is checked only when "bowl" was not found. Either word yields the bowling
+        // choice.
+        if (!choseBowl) {
+            String toss5 = mMatchData.getToss();
+            if (toss5 != null) {
+                String lowerCase = toss5.toLowerCase(Locale.ROOT);
+                Intrinsics.e(lowerCase, "toLowerCase(...)");
+                choseBowl = StringsKt.K(lowerCase, "field", false, 2, null);
+            }
+        }
+        String decision;
+        CharSequence rawDecision = mMatchData.getDecision();
+        // A non-empty explicit decision is used as is. Otherwise "bat" is checked first, so text
+        // mentioning both bat and bowl yields "Bat".
+        if (rawDecision == null || rawDecision.length() == 0) {
+            if (choseBat) {
+                decision = "Bat";
+            } else {
+                decision = choseBowl ? "Bowl" : "";
+            }
+        } else {
+            decision = mMatchData.getDecision();
+            Intrinsics.c(decision);
+        }
+        return new TossResult(tossTeam, decision);
+    }
+
+    /**
+     * Applies the same rules as buildTossResult, but toss, bt, bot and decision are dereferenced
+     * without null checks. A null in any of them throws NullPointerException instead of producing
+     * an empty result.
+     */
+    public final TossResult buildTossResultFromScore(ScoreModel mMatchData) {
+        Intrinsics.f(mMatchData, "mMatchData");
+        String toss = mMatchData.getToss();
+        Locale locale = Locale.ROOT;
+        String lowerCase = toss.toLowerCase(locale);
+        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        String lowerCase2 = mMatchData.getBt().toLowerCase(locale);
+        Intrinsics.e(lowerCase2, "toLowerCase(...)");
+        boolean tossMentionsBt = StringsKt.K(lowerCase, lowerCase2, false, 2, null);
+        String lowerCase3 = mMatchData.getToss().toLowerCase(locale);
+        Intrinsics.e(lowerCase3, "toLowerCase(...)");
+        String lowerCase4 = mMatchData.getBot().toLowerCase(locale);
+        Intrinsics.e(lowerCase4, "toLowerCase(...)");
+        boolean tossMentionsBot = StringsKt.K(lowerCase3, lowerCase4, false, 2, null);
+        String tossTeam = (tossMentionsBt && tossMentionsBot) ? "" : tossMentionsBt ? mMatchData.getBt() : mMatchData.getBot();
+        String lowerCase5 = mMatchData.getToss().toLowerCase(locale);
+        Intrinsics.e(lowerCase5, "toLowerCase(...)");
+        boolean choseBat = StringsKt.K(lowerCase5, "bat", false, 2, null);
+        String lowerCase6 = mMatchData.getToss().toLowerCase(locale);
+        Intrinsics.e(lowerCase6, "toLowerCase(...)");
+        boolean choseBowl = StringsKt.K(lowerCase6, "bowl", false, 2, null);
+        if (!choseBowl) {
+            String lowerCase7 = mMatchData.getToss().toLowerCase(locale);
+            Intrinsics.e(lowerCase7, "toLowerCase(...)");
+            choseBowl = StringsKt.K(lowerCase7, "field", false, 2, null);
+        }
+        String decision = mMatchData.getDecision();
+        if (decision.length() == 0) {
+            decision = choseBat ? "Bat" : choseBowl ? "Bowl" : "";
+        }
+        return new TossResult(tossTeam, decision);
+    }
+}

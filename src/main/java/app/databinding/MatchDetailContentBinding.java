@@ -1,0 +1,209 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextViewAdapter;
+
+import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.custom.CircleImageView;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
+
+/**
+ * Binds a MatchDetailModel into the match header: format, match name, favourite, both teams'
+ * names, scores and overs, and the live test figures.
+ */
+public class MatchDetailContentBinding extends MatchDetailBinding3 {
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
+	private static final SparseIntArray sViewsWithIds;
+
+	static {
+		sIncludes = null;
+		sViewsWithIds = new SparseIntArray();
+		// Slots 16 to 22 are id-only views, so mapBindings is sized 23 to hold slot 22.
+		sViewsWithIds.put(R.id.vsImageView, 16);
+		sViewsWithIds.put(R.id.microLayout, 17);
+		sViewsWithIds.put(R.id.team1Layout, 18);
+		sViewsWithIds.put(R.id.team2Layout, 19);
+		sViewsWithIds.put(R.id.team1Image, 20);
+		sViewsWithIds.put(R.id.team2Image, 21);
+		sViewsWithIds.put(R.id.mic_loc, 22);
+	}
+
+	private long mDirtyFlags;
+	private final RelativeLayout rootLayout;
+	private final TextView formatView;
+	private final TextView overT2View;
+	private final TextView testScoreT2View;
+	private final TextView testOverT2View;
+	private final TextView favouriteView;
+	private final TextView overT1Pair;
+	private final TextView favouriteNameView;
+	private final TextView matchNameView;
+	private final TextView scoreT1View;
+	private final TextView overT1View;
+	private final TextView testScoreT1View;
+	private final TextView scoreT2View;
+	private final TextView team2ScoreView;
+
+	@Override
+	public void setMatchDetailModel(MatchDetailModel matchDetailModel) {
+		this.matchDetailModel = matchDetailModel;
+		synchronized (this) {
+			mDirtyFlags |= 1;
+		}
+		notifyPropertyChanged(6);
+		super.requestRebind();
+	}
+
+	public MatchDetailContentBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+			root,
+			23,
+			sIncludes,
+			sViewsWithIds));
+	}
+
+	private MatchDetailContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The arguments follow the base constructor's parameter order, not slot order. For
+		// example, slot 22 becomes headerView and slot 16 becomes rightLayout.
+		super(bindingComponent,
+			root,
+			0,
+			(TextView) bindings[22],
+			(RelativeLayout) bindings[17],
+			(LinearLayout) bindings[18],
+			(LinearLayout) bindings[19],
+			(LinearLayout) bindings[16],
+			(TextView) bindings[3],
+			(TextView) bindings[8],
+			(CircleImageView) bindings[20],
+			(CircleImageView) bindings[21]);
+		this.mDirtyFlags = -1L;
+		this.rootLayout = (RelativeLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.formatView = (TextView) bindings[1];
+		this.formatView.setTag(null);
+		this.overT2View = (TextView) bindings[10];
+		this.overT2View.setTag(null);
+		this.testScoreT2View = (TextView) bindings[11];
+		this.testScoreT2View.setTag(null);
+		this.testOverT2View = (TextView) bindings[12];
+		this.testOverT2View.setTag(null);
+		this.favouriteView = (TextView) bindings[13];
+		this.favouriteView.setTag(null);
+		this.overT1Pair = (TextView) bindings[14];
+		this.overT1Pair.setTag(null);
+		this.favouriteNameView = (TextView) bindings[15];
+		this.favouriteNameView.setTag(null);
+		this.matchNameView = (TextView) bindings[2];
+		this.matchNameView.setTag(null);
+		this.scoreT1View = (TextView) bindings[4];
+		this.scoreT1View.setTag(null);
+		this.overT1View = (TextView) bindings[5];
+		this.overT1View.setTag(null);
+		this.testScoreT1View = (TextView) bindings[6];
+		this.testScoreT1View.setTag(null);
+		this.scoreT2View = (TextView) bindings[7];
+		this.scoreT2View.setTag(null);
+		this.team2ScoreView = (TextView) bindings[9];
+		this.team2ScoreView.setTag(null);
+		// The team text views are held by the base class but are bound here, so their tags are
+		// cleared here too.
+		this.team1TextView.setTag(null);
+		this.team2TextView.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags;
+		synchronized (this) {
+			dirtyFlags = this.mDirtyFlags;
+			this.mDirtyFlags = 0;
+		}
+		MatchDetailModel matchDetailModel = this.matchDetailModel;
+		// Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll).
+		long totalBuildingBlocks = dirtyFlags & 3;
+		String over_a = null;
+		String test_over_a = null;
+		String over_b = null;
+		String score_b = null;
+		String favou = null;
+		String score_a = null;
+		String matchName = null;
+		String bosn = null;
+		String test_score_b = null;
+		String test_over_b = null;
+		String test_score_a = null;
+		String test_score_t2 = null;
+		String score_t1 = null;
+		String bsn = null;
+		String format = null;
+		if (totalBuildingBlocks != 0) {
+			if (matchDetailModel != null) {
+				// The local names follow neither the getters nor the views. For example, over_b
+				// holds scoreT2(), score_b holds testScoreT1Live() and score_a holds overT2().
+				// Check each assignment before changing which view shows what.
+				matchName = matchDetailModel.matchName();
+				favou = matchDetailModel.favourit();
+				over_a = matchDetailModel.overT1();
+				over_b = matchDetailModel.scoreT2();
+				test_over_a = matchDetailModel.getM2();
+				test_score_b = matchDetailModel.getM1();
+				bosn = matchDetailModel.getBosn();
+				test_score_a = matchDetailModel.testOverT2Live();
+				test_over_b = matchDetailModel.testOverT1Live();
+				score_b = matchDetailModel.testScoreT1Live();
+				score_a = matchDetailModel.overT2();
+				test_score_t2 = matchDetailModel.testScoreT2Live();
+				score_t1 = matchDetailModel.scoreT1();
+				bsn = matchDetailModel.getBsn();
+				format = matchDetailModel.format();
+			}
+		}
+		// All fifteen texts are written together. With no model, each one is cleared to null.
+		if (totalBuildingBlocks != 0L) {
+			TextViewAdapter.setText(this.formatView, format);
+			TextViewAdapter.setText(this.overT2View, score_a);
+			TextViewAdapter.setText(this.testScoreT2View, test_score_t2);
+			TextViewAdapter.setText(this.testOverT2View, test_score_a);
+			TextViewAdapter.setText(this.favouriteView, favou);
+			TextViewAdapter.setText(this.overT1Pair, test_score_b);
+			TextViewAdapter.setText(this.favouriteNameView, test_over_a);
+			TextViewAdapter.setText(this.matchNameView, matchName);
+			TextViewAdapter.setText(this.scoreT1View, score_t1);
+			TextViewAdapter.setText(this.overT1View, over_a);
+			TextViewAdapter.setText(this.testScoreT1View, score_b);
+			TextViewAdapter.setText(this.scoreT2View, test_over_b);
+			TextViewAdapter.setText(this.team2ScoreView, over_b);
+			TextViewAdapter.setText(this.team1TextView, bsn);
+			TextViewAdapter.setText(this.team2TextView, bosn);
+		}
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized (this) {
+			// This assigns rather than ORs, so any pending bits are replaced. Bit 2 alone still
+			// passes mask 3.
+			this.mDirtyFlags = 2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			if (this.mDirtyFlags == 0) return false;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,169 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import adapters.TextViewAdapter;
+
+import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.custom.CircleImageView;
+import com.renrobex.criclinegurupro.models.ScoreModel;
+import com.renrobex.criclinegurupro.models.SessionModel;
+
+/**
+ * Binds a ScoreModel and a SessionModel into the score row. The two models refresh independently
+ * through separate dirty-bit masks.
+ */
+public class MatchScoreBinding extends ScoreSessionItemBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 11 to 21 are id-only views. Slots 1 to 10 are bound views and 0 is the root, so
+        // mapBindings is sized 22.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.favourImageView, 11);
+        sViewsWithIds.put(R.id.overDescLaout, 12);
+        sViewsWithIds.put(R.id.t1OverBg, 13);
+        sViewsWithIds.put(R.id.bngData, 14);
+        sViewsWithIds.put(R.id.dictLayout, 15);
+        sViewsWithIds.put(R.id.bngImageView, 16);
+        sViewsWithIds.put(R.id.team2Image, 17);
+        sViewsWithIds.put(R.id.team1Image, 18);
+        sViewsWithIds.put(R.id.imageLayout, 19);
+        sViewsWithIds.put(R.id.infoLayout, 20);
+        sViewsWithIds.put(R.id.commentView, 21);
+    }
+
+    private long mDirtyFlags;
+    private final TextView team1ScoreView;
+    private final TextView favTeamView;
+    private final TextView team1OverView;
+    private final TextView team2OverView;
+    private final TextView team2ScoreView;
+    private final TextView team1TestView;
+    private final TextView team1FavView;
+    private final TextView messageView;
+    private final TextView favTnView;
+    private final TextView favMnView;
+
+    public MatchScoreBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+
+    private MatchScoreBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[0] is the root RelativeLayout, passed up as rightLayout. Its tag is cleared
+        // below along with the other views.
+        super(bindingComponent, root, 0, (ImageView) bindings[16], (TextView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[11], (RelativeLayout) bindings[20], (LinearLayout) bindings[21], (RelativeLayout) bindings[12], (RelativeLayout) bindings[0], (TextView) bindings[15], (TextView) bindings[13], (CircleImageView) bindings[18], (CircleImageView) bindings[17]);
+        this.mDirtyFlags = -1L;
+        this.team1ScoreView = (TextView) bindings[1];
+        this.team1ScoreView.setTag(null);
+        this.favTeamView = (TextView) bindings[10];
+        this.favTeamView.setTag(null);
+        this.team1OverView = (TextView) bindings[2];
+        this.team1OverView.setTag(null);
+        this.team2OverView = (TextView) bindings[3];
+        this.team2OverView.setTag(null);
+        this.team2ScoreView = (TextView) bindings[4];
+        this.team2ScoreView.setTag(null);
+        this.team1TestView = (TextView) bindings[5];
+        this.team1TestView.setTag(null);
+        this.team1FavView = (TextView) bindings[6];
+        this.team1FavView.setTag(null);
+        this.messageView = (TextView) bindings[7];
+        this.messageView.setTag(null);
+        this.favTnView = (TextView) bindings[8];
+        this.favTnView.setTag(null);
+        this.favMnView = (TextView) bindings[9];
+        this.favMnView.setTag(null);
+        this.rightLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        ScoreModel scoreModel = this.scoreModel;
+        SessionModel sessionModel = this.sessionModel;
+        // Mask 5 is bits 1 and 4, so the score views rebind on bit 1 or on invalidateAll (bit 4).
+        long totalBuildingBlocks = dirtyFlags & 5;
+        String score_t1 = null;
+        String favTn = null;
+        String message = null;
+        String score_t2_1 = null;
+        String over_t2f = null;
+        String m1 = null;
+        String m2 = null;
+        if (totalBuildingBlocks != 0) {
+            // The local names follow neither the getters nor the views. For example,
+            // team1ScoreView shows bosn() and team1OverView shows scoreT2(). Trace each view
+            // through its variable before changing the mapping.
+            if (scoreModel != null) {
+                score_t1 = scoreModel.scoreT2();
+                message = scoreModel.getMessage();
+                score_t2_1 = scoreModel.overT1F();
+                over_t2f = scoreModel.getBsn();
+                m1 = scoreModel.scoreT1();
+                m2 = scoreModel.overT2F();
+                favTn = scoreModel.bosn();
+            }
+        }
+        // Mask 6 is bits 2 and 4, so the session views rebind on their own bit or on
+        // invalidateAll.
+        long totalBuildingBlocks2 = dirtyFlags & 6;
+        String favTn2 = null;
+        String m12 = null;
+        String m22 = null;
+        // If the session model is null, the three session views are cleared to null.
+        if (totalBuildingBlocks2 != 0 && sessionModel != null) {
+            favTn2 = sessionModel.getFavTn();
+            m12 = sessionModel.getM1();
+            m22 = sessionModel.getM2();
+        }
+        if (totalBuildingBlocks != 0L) {
+            TextViewAdapter.setText(this.team1ScoreView, favTn);
+            TextViewAdapter.setText(this.team1OverView, score_t1);
+            TextViewAdapter.setText(this.team2OverView, m2);
+            TextViewAdapter.setText(this.team2ScoreView, over_t2f);
+            TextViewAdapter.setText(this.team1TestView, m1);
+            TextViewAdapter.setText(this.team1FavView, score_t2_1);
+            TextViewAdapter.setText(this.messageView, message);
+        }
+        if (totalBuildingBlocks2 != 0L) {
+            TextViewAdapter.setText(this.favTeamView, m22);
+            TextViewAdapter.setText(this.favTnView, favTn2);
+            TextViewAdapter.setText(this.favMnView, m12);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is the only bit shared by both masks, so a single invalidateAll refreshes the
+            // score group and the session group.
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags == 0) return false;
+        }
+        return true;
+    }
+}

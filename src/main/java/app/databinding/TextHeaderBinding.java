@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.f_2;
+import androidx.databinding.g_2;
+
+/**
+ * Data-bound layout 2131492963. setText keeps the string in text, and the implementation writes it
+ * to textView.
+ */
+public abstract class TextHeaderBinding extends g_2 {
+
+    protected String text;
+
+    public final ImageView imageView;
+
+    public final TextView textView;
+
+    public final RelativeLayout relativeLayout;
+
+    protected TextHeaderBinding(final Object component, final View view, final int fieldCount, final ImageView imageView, final TextView textView, final RelativeLayout relativeLayout) {
+        super(component, view, fieldCount);
+        this.imageView = imageView;
+        this.textView = textView;
+        this.relativeLayout = relativeLayout;
+    }
+
+    /**
+     * Delegates with a null component.
+     */
+    public static TextHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
+        f_2.d();
+        return inflate(layoutInflater, viewGroup, attachToParent, null);
+    }
+
+    public static TextHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
+        // The cast requires layout 2131492963 to yield a TextHeaderBinding, otherwise
+        // ClassCastException.
+        return (TextHeaderBinding) g_2.r(layoutInflater, 2131492963, viewGroup, attachToParent, component);
+    }
+
+    /**
+     * null is accepted, and the implementation only marks it dirty.
+     */
+    public abstract void setText(final String text);
+}

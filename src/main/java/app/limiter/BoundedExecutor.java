@@ -1,0 +1,38 @@
+package app.limiter;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Caps tasks running on the delegate at maxConcurrency; extra tasks run on the calling thread
+ * instead of waiting.
+ */
+class BoundedExecutor implements Executor {
+    private final Executor delegate;
+    private final Semaphore semaphore;
+
+    BoundedExecutor(int maxConcurrency, Executor delegate) {
+        this.semaphore = new Semaphore(maxConcurrency);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        if (semaphore.tryAcquire()) {
+            try {
+                delegate.execute(
+                    () -> {
+                        runnable.run();
+                        // The permit is given back only after run returns, so it stays held for
+                        // the whole task.
+                        semaphore.release();
+                    });
+            } catch (RejectedExecutionException ignored) {
+                runnable.run();
+            }
+        } else {
+            runnable.run();
+        }
+    }
+}

@@ -1,0 +1,474 @@
+package app.ui;
+
+import app.adapter.Last5MatchAdapter;
+import adapters.TeamFormAdapter;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
+import data.FirestoreProvider;
+
+import databinding.FragmentInfoBinding;
+import databinding.LayoutWeatherPitchBinding;
+
+import decoration.SpacingItemDecoration;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrobex.criclinegurupro.LiveLineActivity;
+import com.renrobex.criclinegurupro.custom.CircleImageView;
+import com.renrobex.criclinegurupro.models.InfoModel;
+import com.renrobex.criclinegurupro.models.Last5Match;
+import com.renrobex.criclinegurupro.models.Last5MatchModel;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+import app.core.ImageUrlBuilder;
+import app.core.MatchUtils;
+
+public final class MatchDetailFragment extends Fragment {
+    private FragmentInfoBinding binding;
+    /**
+     * Both models start as empty objects so the getters never return null before the first load.
+     */
+    private MatchDetailModel matchDetail = new MatchDetailModel();
+    private InfoModel infoModel = new InfoModel();
+
+    /**
+     * Runs on every onViewCreated. Decorations go onto the freshly inflated lists, so they do not
+     * pile up across view recreation.
+     */
+    private final void init() {
+        FragmentInfoBinding binding = this.binding;
+        if (binding != null) {
+            RecyclerView team1Form = binding.team1Form;
+            FragmentActivity activity = requireActivity();
+            // spacing dimension resource
+            int spacing = (int) getResources().getDimension(2131100280);
+            team1Form.addItemDecoration(new SpacingItemDecoration(activity, spacing, 0, true));
+            RecyclerView team2Form = binding.team2Form;
+            FragmentActivity activity2 = requireActivity();
+            int spacing2 = (int) getResources().getDimension(2131100280);
+            team2Form.addItemDecoration(new SpacingItemDecoration(activity2, spacing2, 0, true));
+            binding.matchTitle.setText(this.matchDetail.getTitle());
+            binding.matchName.setText(this.matchDetail.getName());
+            binding.matchDate.setText(formatDate(String.valueOf(this.matchDetail.getSt_timestamp())));
+            // The lambdas capture the binding of this view, not the field.
+            binding.team1Header.setOnClickListener(view -> toggleTeam1Matches(binding, view));
+            binding.team2Header.setOnClickListener(view -> toggleTeam2Matches(binding, view));
+        }
+        loadMatchInfo();
+    }
+
+    /**
+     * Loads one team's recent matches and form strip. Errors in the success handler are logged
+     * with the team number and otherwise ignored.
+     */
+    private final void requestTeamMatches(final int team, String teamId) {
+        Task<DocumentSnapshot> task = FirestoreProvider.Companion.getFirestore().a("teams_matches").K(teamId).f(teamId).K("last_five").h();
+        task.addOnSuccessListener(documentSnapshot -> {
+            // Results are dropped when the fragment fails the active check, so requireActivity
+            // below is not reached while detached.
+            if (MatchUtils.INSTANCE.isFragmentActive(this)) {
+                try {
+                    // The document map goes through Gson as JSON into Last5MatchModel. A missing
+                    // document gives null data, which Gson writes as "null" and reads back as a
+                    // null model, so every use below checks model for null.
+                    Last5MatchModel model = new Gson().fromJson(new Gson().toJson(documentSnapshot.getData()), Last5MatchModel.class);
+                    FragmentInfoBinding teamBinding = this.binding;
+                    if (teamBinding != null) {
+                        // Any team value other than 1 is handled as team 2. Both requests run at
+                        // once and each fills only its own lists.
+                        if (team == 1) {
+                            // The last-matches list gets an adapter only when there is at least
+                            // one match. Otherwise it is left without one.
+                            if ((model != null ? model.getLast5Match() : null) != null && !model.getLast5Match().isEmpty()) {
+                                RecyclerView team1LastMatches = teamBinding.team1LastMatches;
+                                FragmentActivity activity = requireActivity();
+                                List<Last5Match> last5Match = model.getLast5Match();
+                                team1LastMatches.setAdapter(new Last5MatchAdapter(activity, last5Match, matchId -> {
+                                    openLiveLine(matchId);
+                                    return Unit.INSTANCE;
+                                }));
+                            }
+                            CharSequence lastStatus;
+                            if (model != null && (lastStatus = model.getLast_status()) != null && lastStatus.length() > 0) {
+                                RecyclerView team1Form = teamBinding.team1Form;
+                                FragmentActivity activity = requireActivity();
+                                String status = model.getLast_status();
+                                // The form string is trimmed, split on commas, and each part
+                                // trimmed again, so " W, L ,W " becomes [W, L, W]. Kotlin's split
+                                // returns a list holding one empty string for empty input.
+                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) status).toString(), new String[]{","}, false, 0);
+                                ArrayList<String> list = new ArrayList<>(parts.size());
+                                for (String part : parts) {
+                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                }
+                                team1Form.setAdapter(new TeamFormAdapter(activity, list));
+                            } else {
+                                RecyclerView team1Form = teamBinding.team1Form;
+                                FragmentActivity activity = requireActivity();
+                                // This is the fallback when last_status is null or empty. An empty
+                                // t1_form still gives a one-item list holding an empty string.
+                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) getInfoModel().getT1_form()).toString(), new String[]{","}, false, 0);
+                                ArrayList<String> list = new ArrayList<>(parts.size());
+                                for (String part : parts) {
+                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                }
+                                team1Form.setAdapter(new TeamFormAdapter(activity, list));
+                            }
+                        } else {
+                            if ((model != null ? model.getLast5Match() : null) != null && !model.getLast5Match().isEmpty()) {
+                                RecyclerView team2LastMatches = teamBinding.team2LastMatches;
+                                FragmentActivity activity = requireActivity();
+                                List<Last5Match> last5Match = model.getLast5Match();
+                                team2LastMatches.setAdapter(new Last5MatchAdapter(activity, last5Match, matchId -> {
+                                    openLiveLine(matchId);
+                                    return Unit.INSTANCE;
+                                }));
+                            }
+                            CharSequence lastStatus;
+                            if (model != null && (lastStatus = model.getLast_status()) != null && lastStatus.length() > 0) {
+                                RecyclerView team2Form = teamBinding.team2Form;
+                                FragmentActivity activity = requireActivity();
+                                String status = model.getLast_status();
+                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) status).toString(), new String[]{","}, false, 0);
+                                ArrayList<String> list = new ArrayList<>(parts.size());
+                                for (String part : parts) {
+                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                }
+                                team2Form.setAdapter(new TeamFormAdapter(activity, list));
+                            } else {
+                                RecyclerView team2Form = teamBinding.team2Form;
+                                FragmentActivity activity = requireActivity();
+                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) getInfoModel().getT2_form()).toString(), new String[]{","}, false, 0);
+                                ArrayList<String> list = new ArrayList<>(parts.size());
+                                for (String part : parts) {
+                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                }
+                                team2Form.setAdapter(new TeamFormAdapter(activity, list));
+                            }
+                        }
+                    }
+                } catch (Throwable th) {
+                    Log.d("KESTREL", "Team: " + team + " Error: " + th.getMessage());
+                }
+            }
+        }).addOnFailureListener(exc -> onTeamMatchesFailure(team, exc));
+    }
+
+    private final void loadMatchInfo() {
+        FragmentInfoBinding binding = this.binding;
+        View loader = binding != null ? binding.loader : null;
+        if (loader != null) {
+            loader.setVisibility(0);
+        }
+        // The query is keyed by the key of the match passed in through the intent. The loader
+        // shown above is hidden again by the success or the failure callback.
+        Task<QuerySnapshot> task = FirestoreProvider.Companion.getFirestore().a("matches_info").G("match_id", this.matchDetail.getKey()).j();
+        task.addOnSuccessListener(querySnapshot -> {
+            FragmentInfoBinding current = this.binding;
+            View progress = current != null ? current.loader : null;
+            if (progress != null) {
+                // The loader is hidden as soon as any result arrives, before parsing, so a parse
+                // failure does not leave it spinning.
+                progress.setVisibility(8);
+            }
+            try {
+                if (querySnapshot != null) {
+                    // An empty query result throws here and is caught by the outer Throwable
+                    // catch, so none of the fields below are filled.
+                    InfoModel model = querySnapshot.toObjects(InfoModel.class).get(0);
+                    if (MatchUtils.INSTANCE.isFragmentActive(this)) {
+                        try {
+                            Objects.requireNonNull(model);
+                            // The info model is stored before the two team requests start, because
+                            // their fallback form strings are read from it when a team has no
+                            // last_status.
+                            setInfoModel(model);
+                            FragmentInfoBinding infoBinding = this.binding;
+                            if (infoBinding != null) {
+                                infoBinding.team1Name.setText(getInfoModel().getT1_fname());
+                                infoBinding.team2Name.setText(getInfoModel().getT2_fname());
+                                infoBinding.venue.setText(getInfoModel().getVenue());
+                                requestTeamMatches(1, getInfoModel().getT1_id());
+                                requestTeamMatches(2, getInfoModel().getT2_id());
+                                try {
+                                    TextView textView = infoBinding.matchStatus;
+                                    String status = getInfoModel().getStatus();
+                                    if (!TextUtils.isEmpty(status)) {
+                                        StringBuilder sb = new StringBuilder();
+                                        // Only a lowercase first letter is changed, using the
+                                        // default locale, so "live" becomes "Live". Other first
+                                        // characters and the rest of the string are kept as they
+                                        // are.
+                                        char firstChar = status.charAt(0);
+                                        String first;
+                                        if (Character.isLowerCase(firstChar)) {
+                                            Locale locale = Locale.getDefault();
+                                            first = CharsKt.titlecase(firstChar, locale);
+                                        } else {
+                                            first = String.valueOf(firstChar);
+                                        }
+                                        sb.append((Object) first);
+                                        String rest = status.substring(1);
+                                        sb.append(rest);
+                                        status = sb.toString();
+                                    }
+                                    textView.setText(status);
+                                } catch (Exception unused) {
+                                    infoBinding.matchStatus.setText(getInfoModel().getStatus());
+                                }
+                                // The toss line is set only when both toss and decision are
+                                // non-empty. Otherwise the view keeps whatever text it had.
+                                if (!TextUtils.isEmpty(getInfoModel().getToss()) && !TextUtils.isEmpty(getInfoModel().getDecision())) {
+                                    infoBinding.tossResult.setText(getInfoModel().getToss() + " won the toss and opt to " + getInfoModel().getDecision());
+                                }
+                                CircleImageView team1Flag = infoBinding.team1Flag;
+                                String flagUrl = ImageUrlBuilder.getFlagUrl(getInfoModel().getT1_id());
+                                ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
+                                ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext()).data(flagUrl).target(team1Flag);
+                                request.d(getInfoModel().t1_ck());
+                                // default flag drawable
+                                request.f(2131165434);
+                                request.e(2131165434);
+                                imageLoader.enqueue(request.build());
+                                CircleImageView team2Flag = infoBinding.team2Flag;
+                                String flagUrl2 = ImageUrlBuilder.getFlagUrl(getInfoModel().getT2_id());
+                                ImageLoader imageLoader2 = Coil.imageLoader(team2Flag.getContext());
+                                ImageRequest.Builder request2 = new ImageRequest.Builder(team2Flag.getContext()).data(flagUrl2).target(team2Flag);
+                                request2.d(getInfoModel().t2_ck());
+                                request2.f(2131165434);
+                                request2.e(2131165434);
+                                imageLoader2.enqueue(request2.build());
+                                infoBinding.umpires.setText(getInfoModel().getUmpire());
+                                infoBinding.thirdUmpire.setText(getInfoModel().getThird_ump());
+                                infoBinding.matchReferee.setText(getInfoModel().getMatch_ref());
+                                infoBinding.headToHead.setText(getInfoModel().getHeadtohead());
+                                // Weather and pitch share one try block, so an exception in the
+                                // weather part also skips the pitch part. Each layout is made
+                                // visible only as the last step of its section.
+                                try {
+                                    if (model.getWeather() != null) {
+                                        FragmentInfoBinding weatherBinding = this.binding;
+                                        LayoutWeatherPitchBinding weatherPitch = weatherBinding != null ? weatherBinding.weatherPitch : null;
+                                        weatherPitch.setWeather(model.getWeather());
+                                        TextView weatherVenue = weatherPitch.weatherVenue;
+                                        String venue = getMatchDetail().getVenue();
+                                        // A null venue throws here after the weather data is
+                                        // already bound, and the weather layout then stays hidden.
+                                        Objects.requireNonNull(venue);
+                                        weatherVenue.setText(venue);
+                                        ImageView weatherIcon = weatherPitch.weatherIcon;
+                                        // The icon key is the weather text trimmed and lowercased
+                                        // with Locale.ROOT, so the lookup does not depend on the
+                                        // device language. A null value becomes the string "null".
+                                        String lowerCase = StringsKt.trim((CharSequence) String.valueOf(model.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
+                                        weatherIcon.setImageResource(ImageUrlBuilder.getWeatherIcon(lowerCase));
+                                        weatherPitch.weatherLayout.setVisibility(0);
+                                    }
+                                    if (model.getPitch() != null && !model.getPitch().isPitchDataNotAvailable()) {
+                                        FragmentInfoBinding pitchBinding = this.binding;
+                                        LayoutWeatherPitchBinding weatherPitch = pitchBinding != null ? pitchBinding.weatherPitch : null;
+                                        ProgressBar paceProgress = weatherPitch.paceProgress;
+                                        String paceVenue = model.getPace_venue();
+                                        // pace_venue must be a plain integer string. Anything else
+                                        // throws NumberFormatException, and the pitch layout stays
+                                        // hidden.
+                                        paceProgress.setProgress(Integer.parseInt(paceVenue));
+                                        weatherPitch.paceWickets.setText(model.getPace_venue() + " Wkt");
+                                        weatherPitch.spinWickets.setText(model.getSpin_venue() + " Wkt");
+                                        weatherPitch.setPitch(model.getPitch());
+                                        weatherPitch.pitchLayout.setVisibility(0);
+                                    }
+                                } catch (Throwable ignored) {
+                                    // weather and pitch sections are optional
+                                }
+                                // Kept in a separate try so a failure here cannot undo the
+                                // sections above.
+                                try {
+                                    infoBinding.team1FormTitle.setText(getInfoModel().getT1_fname());
+                                    infoBinding.team2FormTitle.setText(getInfoModel().getT2_fname());
+                                } catch (Throwable ignored) {
+                                    // team titles are optional
+                                }
+                            }
+                        } catch (Exception e) {
+                            Log.w("Robin", "Info Error: " + e);
+                            FragmentInfoBinding errorBinding = this.binding;
+                            View errorLoader = errorBinding != null ? errorBinding.loader : null;
+                            errorLoader.setVisibility(8);
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {
+                // errors while showing match info are swallowed
+            }
+        }).addOnFailureListener(exception -> onMatchInfoFailure(this, exception));
+    }
+
+    private static final void onMatchInfoFailure(MatchDetailFragment matchDetailFragment, Exception exception) {
+        FragmentInfoBinding binding = matchDetailFragment.binding;
+        View view = binding != null ? binding.loader : null;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        Log.d("TAG", "get failed with ", exception);
+    }
+
+    private static final void onTeamMatchesFailure(int team, Exception exc) {
+        Log.d("KESTREL", "Team: " + team + " Faile: " + exc.getMessage());
+    }
+
+    /**
+     * The binding was captured when the request started, so this may touch a view that is no
+     * longer shown.
+     */
+    private static final void onLiveLineFailure(FragmentInfoBinding binding, Exception exc) {
+        binding.loader.setVisibility(8);
+    }
+
+    private static final void toggleTeam1Matches(FragmentInfoBinding binding, View view) {
+        // 0 is View.VISIBLE and 8 is View.GONE. A visible list collapses, and any other state,
+        // including INVISIBLE, expands. The arrow image follows the list state.
+        if (binding.team1LastMatches.getVisibility() == 0) {
+            binding.team1Arrow.setImageResource(2131165523);
+            binding.team1LastMatches.setVisibility(8);
+        } else {
+            binding.team1Arrow.setImageResource(2131165752);
+            binding.team1LastMatches.setVisibility(0);
+        }
+    }
+
+    private static final void toggleTeam2Matches(FragmentInfoBinding binding, View view) {
+        if (binding.team2LastMatches.getVisibility() == 0) {
+            binding.team2Arrow.setImageResource(2131165523);
+            binding.team2LastMatches.setVisibility(8);
+        } else {
+            binding.team2Arrow.setImageResource(2131165752);
+            binding.team2LastMatches.setVisibility(0);
+        }
+    }
+
+    public final InfoModel getInfoModel() {
+        return this.infoModel;
+    }
+
+    public final MatchDetailModel getMatchDetail() {
+        return this.matchDetail;
+    }
+
+    /**
+     * Does nothing when the view is gone. Setup errors are swallowed, and failures only hide the
+     * loader.
+     */
+    public final void openLiveLine(String matchId) {
+        FragmentInfoBinding binding = this.binding;
+        if (binding != null) {
+            try {
+                binding.loader.setVisibility(0);
+                // The same Firestore pattern as the info query, but on seasons_matches and keyed
+                // by the tapped match id.
+                Task<QuerySnapshot> task = FirestoreProvider.Companion.getFirestore().a("seasons_matches").G("match_id", matchId).j();
+                task.addOnSuccessListener(querySnapshot -> {
+                    // The loader is hidden only while the fragment passes the active check. A late
+                    // result leaves it as it was.
+                    if (MatchUtils.INSTANCE.isFragmentActive(this)) {
+                        binding.loader.setVisibility(8);
+                        // No matching document means nothing is opened and no message is shown.
+                        if (querySnapshot.getDocuments().isEmpty()) {
+                            return;
+                        }
+                        Gson gson = new Gson();
+                        Gson gson2 = new Gson();
+                        Map<String, Object> data = querySnapshot.getDocuments().get(0).getData();
+                        Objects.requireNonNull(data);
+                        // The Firestore map is turned into the model by a Gson round trip through
+                        // JSON, then passed on under "match_data", the same key onCreate reads.
+                        MatchDetailModel model = gson.fromJson(gson2.toJson(data), MatchDetailModel.class);
+                        Intent intent = new Intent(requireContext(), LiveLineActivity.class);
+                        intent.putExtra("match_data", model);
+                        startActivity(intent);
+                    }
+                }).addOnFailureListener(exc -> onLiveLineFailure(binding, exc));
+            } catch (Throwable ignored) {
+                // request setup errors are swallowed
+            }
+        }
+    }
+
+    /**
+     * Expects epoch milliseconds as a decimal string. It formats with the default locale and time
+     * zone on a 12-hour clock, for example "Mar 05, 2024 | 07:30 PM". Non-numeric input returns
+     * "".
+     */
+    public final String formatDate(String timeStamp) {
+        try {
+            return new SimpleDateFormat("MMM dd, yyyy | hh:mm a").format(new Date(Long.parseLong(timeStamp)));
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    public final void setInfoModel(InfoModel infoModel) {
+        this.infoModel = infoModel;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The host activity's intent must carry a "match_data" Parcelable. Without it this throws
+        // and the fragment cannot be created.
+        Parcelable parcelableExtra = requireActivity().getIntent().getParcelableExtra("match_data");
+        Objects.requireNonNull(parcelableExtra);
+        this.matchDetail = (MatchDetailModel) parcelableExtra;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentInfoBinding inflated = FragmentInfoBinding.inflate(inflater, container, false);
+        // The binding is kept in a field. Every async callback reads this field again and checks
+        // it for null rather than holding the inflated one.
+        this.binding = inflated;
+        if (inflated != null) {
+            return inflated.getRoot();
+        }
+        return null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        init();
+    }
+}

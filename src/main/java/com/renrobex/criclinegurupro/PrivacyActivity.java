@@ -1,0 +1,77 @@
+package com.renrobex.criclinegurupro;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.core.MatchUtils;
+import app.databinding.AdWebBinding;
+import com.renrobex.criclinegurupro.admanager.GoogleAds;
+import com.google.android.gms.ads.AdView;
+
+import java.io.InputStream;
+
+import I5.d_2;
+import n5.h_2;
+import n5.i_2;
+
+import y5.a_2;
+
+public final class PrivacyActivity extends AppCompatActivity {
+    private final h_2 binding$delegate = i_2.b(new a_2() {
+        @Override
+        public final AdWebBinding invoke() {
+            return AdWebBinding.inflate(getLayoutInflater());
+        }
+    });
+
+    private final AdWebBinding getBinding() {
+        return (AdWebBinding) binding$delegate.getValue();
+    }
+
+    private static final void onBackClicked(PrivacyActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    @Override 
+    protected void onCreate(Bundle bundle) {
+        // Reading the raw resource can throw IOException, which onCreate cannot declare; the catch
+        // rethrows it unchecked.
+        try {
+            super.onCreate(bundle);
+            setContentView(getBinding().getRoot());
+            MatchUtils.INSTANCE.configureStatusBar(this);
+            AdWebBinding binding = getBinding();
+            GoogleAds companion = GoogleAds.Companion.getInstance();
+            AdView adView = binding.adView;
+            RelativeLayout relativeLayout = binding.headerLayout;
+            companion.loadBannerAd(adView, relativeLayout);
+            // Only the heading depends on "isPrivacy", and a missing extra means the privacy
+            // heading. Both cases load the same privacy_policy HTML.
+            if (getIntent().getBooleanExtra("isPrivacy", true)) {
+                getBinding().messageText.setText("Privacy Policy");
+            } else {
+                getBinding().messageText.setText("Terms & Condition");
+            }
+            InputStream openRawResource = getResources().openRawResource(R.raw.privacy_policy);
+            byte[] bArr = new byte[openRawResource.available()];
+            openRawResource.read(bArr);
+            openRawResource.close();
+            getBinding().webView.loadDataWithBaseURL(null, new String(bArr, d_2.b), "text/html", "UTF-8", null);
+            getBinding().logoImage.setOnClickListener(new View.OnClickListener() {
+                public final void onClick(View view) {
+                    PrivacyActivity.onBackClicked(PrivacyActivity.this, view);
+                }
+            });
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows the throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

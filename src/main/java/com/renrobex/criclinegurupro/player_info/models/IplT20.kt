@@ -1,0 +1,11 @@
+package com.renrobex.criclinegurupro.player_info.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Absent last_match decodes to an empty string; explicit null stays null.
+ */
+@Serializable
+data class IplT20(
+    val last_match: String? = ""
+)
