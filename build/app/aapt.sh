@@ -20,8 +20,9 @@ for a in "$AARS"/*/; do
   if [ -s "$a/R.txt" ]; then EXTRA+=("$(perl -ne 'print $1 if /package="([^"]+)"/' "$a/AndroidManifest.xml")"); fi
 done
 # rewrite what only aapt2 accepts
-find $W -name '*.xml' -print0 | xargs -0 perl -0 -i -e '
-  my %m; my @f = @ARGV;
+find $W -name '*.xml' -print0 > $W/xml.list
+perl -e '
+  my %m; my @f = do { local $/; open my $l, "<", $ARGV[0]; split /\0/, <$l> };
   for my $f (@f) { open my $h, "<", $f; local $/; my $s = <$h>;
     while ($s =~ m{<macro name="([^"]+)">([^<]*)</macro>}g) { $m{$1} = $2 } }
   for my $f (@f) { open my $h, "<", $f; local $/; my $s = <$h>; close $h; my $o = $s;
@@ -33,7 +34,7 @@ find $W -name '*.xml' -print0 | xargs -0 perl -0 -i -e '
     $s =~ s{<dimen name="([^"]+)">(-?[\d.]+%)</dimen>}{<item name="$1" type="dimen" format="fraction">$2</item>}g;
     $s =~ s{name="android:lStar"}{name="android_lStar" format="float"}g;
     $s =~ s{"\@id/}{"\@+id/}g if $f =~ m{/layout[^/]*/};
-    if ($s ne $o) { open $h, ">", $f; print $h $s; close $h } }'
+    if ($s ne $o) { open $h, ">", $f; print $h $s; close $h } }' $W/xml.list
 LIBS=(); for d in $W/lib-res/*/; do LIBS+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 24 --target-sdk-version 34 \
   -M $MAIN/AndroidManifest.xml -S $W/app-res "${LIBS[@]}" -I $FW -J $T/generated-sources/r \
