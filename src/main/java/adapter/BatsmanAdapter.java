@@ -2,7 +2,9 @@ package adapter;
 
 import kotlin.text.StringsKt;
 
-import W0.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -119,13 +121,13 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         // The image url is built from the player id; a null id throws here before any image
         // request is made.
         Intrinsics.checkNotNull(pid);
-        String url = ImageUrlBuilder.buildUrl(pid);
-        L0.e_2 imageLoader = L0.a_2.a(imgPlayer.getContext());
-        i_2.a_2 requestBuilder = new i_2.a_2(imgPlayer.getContext()).b(url).m(imgPlayer);
-        requestBuilder.d(batorder.p_ck());
-        requestBuilder.f(2131165734);
-        requestBuilder.e(2131165734);
-        imageLoader.a(requestBuilder.a());
+        String url = ImageUrlBuilder.playerImage(pid);
+        ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imgPlayer.getContext()).data(url).target(imgPlayer);
+        requestBuilder.memoryCacheKey(batorder.p_ck());
+        requestBuilder.placeholder(2131165734);
+        requestBuilder.error(2131165734);
+        imageLoader.enqueue(requestBuilder.build());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -157,8 +159,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         private BatorderBinding binding;
 
         public BatsmanViewHolder(BatorderBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -1,6 +1,8 @@
 package adapter;
 
-import W0.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -107,13 +109,13 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         // The image url is built from the player id; a null id throws here before any image
         // request is made.
         Intrinsics.checkNotNull(pid);
-        String url = ImageUrlBuilder.buildUrl(pid);
-        L0.e_2 imageLoader = L0.a_2.a(playerImage.getContext());
-        i_2.a_2 requestBuilder = new i_2.a_2(playerImage.getContext()).b(url).m(playerImage);
-        requestBuilder.d(bowlorder.p_ck());
-        requestBuilder.f(2131165734);
-        requestBuilder.e(2131165734);
-        imageLoader.a(requestBuilder.a());
+        String url = ImageUrlBuilder.playerImage(pid);
+        ImageLoader imageLoader = Coil.imageLoader(playerImage.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(playerImage.getContext()).data(url).target(playerImage);
+        requestBuilder.memoryCacheKey(bowlorder.p_ck());
+        requestBuilder.placeholder(2131165734);
+        requestBuilder.error(2131165734);
+        imageLoader.enqueue(requestBuilder.build());
         // The last row drops its divider and takes a different background; with 5 bowlers this is
         // position 4.
         if (position == getItemCount() - 1) {
@@ -151,8 +153,8 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         private BowlOrderItemBinding binding;
 
         public BowlerViewHolder(BowlOrderItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

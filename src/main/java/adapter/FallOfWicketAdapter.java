@@ -118,8 +118,8 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter {
         private ScorecardHeaderBinding binding;
 
         public FallOfWicketViewHolder(ScorecardHeaderBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

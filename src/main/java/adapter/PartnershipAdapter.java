@@ -65,11 +65,11 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         // Both branches set the divider and background, so a row that stops being last after an
         // update gets restyled.
         if (position == getItemCount() - 1) {
-            holder.getBinding().dividerView.setVisibility(View.GONE);
-            holder.getBinding().containerLayout.setBackgroundResource(2131165447);
+            holder.getBinding().dividerLine.setVisibility(View.GONE);
+            holder.getBinding().localLayout.setBackgroundResource(2131165447);
         } else {
-            holder.getBinding().dividerView.setVisibility(View.VISIBLE);
-            holder.getBinding().containerLayout.setBackgroundColor(this.activity.getColor(2131034906));
+            holder.getBinding().dividerLine.setVisibility(View.VISIBLE);
+            holder.getBinding().localLayout.setBackgroundColor(this.activity.getColor(2131034906));
         }
     }
 
@@ -97,8 +97,8 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         private PartnershipBinding binding;
 
         public PartnershipViewHolder(PartnershipBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z5.g_2;
-import z5.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
    private final Context context;
@@ -24,7 +24,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
    public GridSpacingItemDecoration(Context context, int spacing, int layoutType, boolean includeEdge) {
       super();
-      l_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.spacing = spacing;
       this.layoutType = layoutType;
@@ -32,15 +32,15 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
    }
 
    /**
-    * Only a GridLayoutManager is reported as grid, and a true p() gives horizontal; staggered is
+    * Only a GridLayoutManager is reported as grid, and a true canScrollHorizontally() gives horizontal; staggered is
     * never detected here, so it applies only when passed in.
     */
    private final int getLayoutKind(RecyclerView.LayoutManager layoutManager) {
       if (layoutManager instanceof GridLayoutManager) {
           return LAYOUT_TYPE_GRID;
       } else {
-          l_2.c(layoutManager);
-         return !layoutManager.p() ? LAYOUT_TYPE_LINEAR_VERTICAL : LAYOUT_TYPE_LINEAR_HORIZONTAL;
+          Intrinsics.checkNotNull(layoutManager);
+         return !layoutManager.canScrollHorizontally() ? LAYOUT_TYPE_LINEAR_VERTICAL : LAYOUT_TYPE_LINEAR_HORIZONTAL;
       }
    }
 
@@ -74,7 +74,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             // If the type was given as grid but the manager is not a GridLayoutManager, no offsets
             // are set.
             if (layoutManager instanceof GridLayoutManager) {
-               int spanCount = ((GridLayoutManager)layoutManager).b3();
+               int spanCount = ((GridLayoutManager)layoutManager).getSpanCount();
                // Rows round up, e.g. 7 items over 3 spans gives 2 plus 1 = 3 rows, so item 6 sits
                // in the last row and gets bottom spacing.
                int totalRows = itemCount / spanCount;
@@ -100,12 +100,12 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 
    @Override
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      l_2.f(outRect, "outRect");
-      l_2.f(view, "view");
-      l_2.f(parent, "parent");
-      l_2.f(state, "state");
-      int position = parent.e0(view).j();
-      int itemCount = state.b();
+      Intrinsics.checkNotNullParameter(outRect, "outRect");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(state, "state");
+      int position = parent.getChildViewHolder(view).getAdapterPosition();
+      int itemCount = state.getItemCount();
       this.applyOffsets(outRect, parent.getLayoutManager(), position, itemCount);
    }
 
@@ -113,7 +113,7 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,52 +1,53 @@
 package inappupdate;
 
 import android.app.Activity;
+import android.content.IntentSender;
 import android.view.View;
 
 import androidx.core.internal.view.SupportMenu;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-import n5.A_2;
-
-import q3.c_2;
-
-import t3.b_2;
-
-import z5.l_2;
-import z5.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches update info on creation and may start a flow, then shows a restart snackbar when install
  * state 11 arrives.
  */
-public final class InAppUpdateManager implements b_2 {
+public final class InAppUpdateManager implements InstallStateUpdatedListener {
    private final int REQUEST_CODE = 500;
    private Activity activity;
    private int updateType;
-   private q3.b_2 appUpdateManager;
+   private AppUpdateManager appUpdateManager;
 
    public InAppUpdateManager(Activity activity, boolean immediate) {
-      l_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       // Starts as 1 whatever immediate is; launchUpdateFlow overwrites it with the type actually
       // started.
       this.updateType = 1;
-      q3.b_2 manager = c_2.a(this.activity);
-      l_2.e(manager, "create(...)");
+      AppUpdateManager manager = AppUpdateManagerFactory.create(this.activity);
+      Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
       this.appUpdateManager = manager;
-      Task task = this.appUpdateManager.b();
-      y5.l_2 onSuccess = new UpdateAvailabilityListener(immediate, this);
+      Task task = this.appUpdateManager.getAppUpdateInfo();
+      Function1 onSuccess = new UpdateAvailabilityListener(immediate, this);
       task.addOnSuccessListener(result -> invokeOnSuccess(onSuccess, result));
       // Stays registered until unregisterListener is called, so the two calls should be paired
       // with the activity's lifecycle.
-      this.appUpdateManager.e(this);
+      this.appUpdateManager.registerListener(this);
    }
 
-   private static final void invokeOnSuccess(y5.l_2 function, Object result) {
-      l_2.f(function, "$tmp0");
+   private static final void invokeOnSuccess(Function1 function, Object result) {
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       function.invoke(result);
    }
 
@@ -59,7 +60,7 @@ public final class InAppUpdateManager implements b_2 {
       return manager.updateType;
    }
 
-   public static final void startUpdate(InAppUpdateManager manager, q3.a_2 info, int type) {
+   public static final void startUpdate(InAppUpdateManager manager, AppUpdateInfo info, int type) {
       manager.launchUpdateFlow(info, type);
    }
 
@@ -68,53 +69,58 @@ public final class InAppUpdateManager implements b_2 {
       // -2 keeps the snackbar shown until it is dismissed or RESTART is pressed.
       Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", -2);
       snackbar.setAction("RESTART", it -> showInstallSnackbar$lambda$0(this, it));
-      snackbar.n0(SupportMenu.CATEGORY_MASK);
-      snackbar.V();
+      snackbar.setActionTextColor(SupportMenu.CATEGORY_MASK);
+      snackbar.show();
    }
 
    private static final void showInstallSnackbar$lambda$0(InAppUpdateManager this$0, View it) {
-      l_2.f(this$0, "this$0");
-      this$0.appUpdateManager.a();
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.appUpdateManager.completeUpdate();
    }
 
-   private static final void dispatchUpdateInfo(y5.l_2 function, Object result) {
-      l_2.f(function, "$tmp0");
+   private static final void dispatchUpdateInfo(Function1 function, Object result) {
+      Intrinsics.checkNotNullParameter(function, "$tmp0");
       function.invoke(result);
    }
 
-   private final void launchUpdateFlow(q3.a_2 info, int type) {
-      this.appUpdateManager.c(info, type, this.activity, this.REQUEST_CODE);
+   private final void launchUpdateFlow(AppUpdateInfo info, int type) {
+      // The checked exception the Play API declares is passed on unchecked, as the Kotlin original did.
+      try {
+         this.appUpdateManager.startUpdateFlowForResult(info, type, this.activity, this.REQUEST_CODE);
+      } catch (IntentSender.SendIntentException e) {
+         throw new RuntimeException(e);
+      }
       // Stored only after launching, so registerListener branches on the type of the last flow
       // started.
       this.updateType = type;
    }
 
    @Override
-   public void a(Object state) {
-      this.handleInstallState((InstallState)state);
+   public void onStateUpdate(InstallState state) {
+      this.handleInstallState(state);
    }
 
    public final void unregisterListener() {
-      this.appUpdateManager.d(this);
+      this.appUpdateManager.unregisterListener(this);
    }
 
    public final void registerListener() {
       // Re-fetches the info on every call: with type 0 a status of 11 shows the snackbar again;
-      // with type 1 and c() of 3 the flow is relaunched with type 1.
-      Task task = this.appUpdateManager.b();
-      final class InstallStateListener extends m_2 implements y5.l_2 {
+      // with type 1 and an availability of 3 the flow is relaunched with type 1.
+      Task task = this.appUpdateManager.getAppUpdateInfo();
+      final class InstallStateListener extends Lambda implements Function1 {
          InstallStateListener() {
             super(1);
          }
 
-         public final void handleUpdateState(q3.a_2 info) {
+         public final void handleUpdateState(AppUpdateInfo info) {
             if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == 0) {
-               if (info.a() == 11) {
+               if (info.installStatus() == 11) {
                   InAppUpdateManager.onUpdateDownloaded(InAppUpdateManager.this);
                }
-            } else if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == 1 && info.c() == 3) {
+            } else if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == 1 && info.updateAvailability() == 3) {
                InAppUpdateManager manager = InAppUpdateManager.this;
-               l_2.c(info);
+               Intrinsics.checkNotNull(info);
                InAppUpdateManager.startUpdate(manager, info, 1);
             }
 
@@ -122,17 +128,17 @@ public final class InAppUpdateManager implements b_2 {
 
          @Override
          public Object invoke(Object result) {
-            this.handleUpdateState((q3.a_2)result);
-            return A_2.a;
+            this.handleUpdateState((AppUpdateInfo)result);
+            return Unit.INSTANCE;
          }
       };
-      y5.l_2 onSuccess = new InstallStateListener();
+      Function1 onSuccess = new InstallStateListener();
       task.addOnSuccessListener(result -> dispatchUpdateInfo(onSuccess, result));
    }
 
    public void handleInstallState(InstallState state) {
-      l_2.f(state, "state");
-      if (state.c() == 11) {
+      Intrinsics.checkNotNullParameter(state, "state");
+      if (state.installStatus() == 11) {
          this.showInstallSnackbar();
       }
 

@@ -2,16 +2,17 @@ package inappupdate;
 
 import android.util.Log;
 
-import n5.A_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
-import y5.l_2;
-
-import z5.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Handles the info fetched once when the manager is built; a flow starts only when c() returns 2.
+ * Handles the info fetched once when the manager is built; a flow starts only when the availability is 2.
  */
-final class UpdateAvailabilityListener extends m_2 implements l_2 {
+final class UpdateAvailabilityListener extends Lambda implements Function1 {
    final boolean immediate;
    final InAppUpdateManager manager;
 
@@ -21,18 +22,18 @@ final class UpdateAvailabilityListener extends m_2 implements l_2 {
       this.manager = manager;
    }
 
-   public final void handleUpdateInfo(q3.a_2 result) {
-      if (result.c() == 2) {
+   public final void handleUpdateInfo(AppUpdateInfo result) {
+      if (result.updateAvailability() == 2) {
          Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
          // immediate maps to type 0 and otherwise to type 1, and that type becomes the manager's
          // updateType.
          if (immediate) {
             InAppUpdateManager target = manager;
-            z5.l_2.c(result);
+            Intrinsics.checkNotNull(result);
             InAppUpdateManager.startUpdate(target, result, 0);
          } else {
             InAppUpdateManager target = manager;
-            z5.l_2.c(result);
+            Intrinsics.checkNotNull(result);
             InAppUpdateManager.startUpdate(target, result, 1);
          }
       } else {
@@ -43,7 +44,7 @@ final class UpdateAvailabilityListener extends m_2 implements l_2 {
 
    @Override
    public Object invoke(Object value) {
-      this.handleUpdateInfo((q3.a_2)value);
-      return A_2.a;
+      this.handleUpdateInfo((AppUpdateInfo)value);
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,14 @@
 package u5;
 
-import z5.l_2;
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compat variant: uses the platform's native suppressed exceptions when the Android
  * SDK level is unknown or at least 19, otherwise defers to the base implementation.
  */
 
-public abstract class a_2 extends t5.a_2 {
+public abstract class a_2 extends PlatformImplementations {
    /**
     * True when the SDK level is unknown (off Android, or the lookup failed) or is at least the
     * given level.
@@ -18,13 +19,13 @@ public abstract class a_2 extends t5.a_2 {
    }
 
    @Override
-   public void a(Throwable cause, Throwable exception) {
-      l_2.f(cause, "cause");
-      l_2.f(exception, "exception");
+   public void addSuppressed(Throwable cause, Throwable exception) {
+      Intrinsics.checkNotNullParameter(cause, "cause");
+      Intrinsics.checkNotNullParameter(exception, "exception");
       if (this.c(19)) {
          cause.addSuppressed(exception);
       } else {
-         super.a(cause, exception);
+         super.addSuppressed(cause, exception);
       }
 
    }

@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.renrobex.criclinegurupro.admanager.GoogleAds;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,8 +35,10 @@ final class AdLoadCallback extends Lambda implements Function1 {
     public final void invoke(NativeAd p1) {
         this.adRef.element = p1;
         if (p1 == null) {
-            this.holder.getBinding().adView.shimmerLayout.setVisibility(View.GONE);
+            this.holder.getBinding().header.shimmerLayout.setVisibility(View.GONE);
             this.holder.getBinding().content.setVisibility(View.GONE);
+        } else {
+            GoogleAds.Companion.getInstance().showNativeAds(this.holder.getBinding().header, p1);
         }
 
     }

@@ -1,6 +1,8 @@
 package app.adapter;
 
-import W0.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -22,8 +24,10 @@ import java.util.List;
 
 import app.databinding.Last5MatchBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for recent matches. Each row's view type and item id equal its position, so a holder is
@@ -35,7 +39,7 @@ public final class Last5MatchAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     private List matches;
 
-    public Last5MatchAdapter(Activity mActivity, List mListMatchDetail, Function1 onClick) {
+    public Last5MatchAdapter(Activity mActivity, List mListMatchDetail, Function1<String, Unit> onClick) {
         super();
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Intrinsics.checkNotNullParameter(mListMatchDetail, "mListMatchDetail");
@@ -95,61 +99,61 @@ public final class Last5MatchAdapter extends RecyclerView.Adapter {
         holder.getBinding().setLast5Match(mMatchData);
         // This branch only raises the momView height and shows the two layouts. Nothing hides them
         // again, which holds only because holders stay with their own position.
-        if (I5.g_2.t(mMatchData.getFormat(), "test", true)) {
+        if (StringsKt.equals(mMatchData.getFormat(), "test", true)) {
             holder.getBinding().momView.getLayoutParams().height = (int) this.activity.getResources().getDimension(com.renrobex.criclinegurupro.R.dimen.bottom_sheet_height_120);
             holder.getBinding().detailsLayout.setVisibility(View.VISIBLE);
             holder.getBinding().summaryLayout.setVisibility(View.VISIBLE);
         }
         // The title is the format and the start timestamp joined by " | ".
         holder.getBinding().titleView.setText(mMatchData.format() + " | " + mMatchData.st_timestamp());
-        ImageView imgPlayer = holder.getBinding().imgPlayer;
+        ImageView imgPlayer = holder.getBinding().team1Logo;
         Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
         String momPlayerId = mMatchData.getMom_player_id();
         // A null man of the match id throws NullPointerException here, and the row is not bound.
         Intrinsics.checkNotNull(momPlayerId);
-        String strPlayerImageUrl = ImageUrlBuilder.playerImageUrl(momPlayerId);
-        L0.e_2 imageLoader = L0.a_2.a(imgPlayer.getContext());
-        i_2.a_2 requestBuilder = new i_2.a_2(imgPlayer.getContext()).b(strPlayerImageUrl).m(imgPlayer);
-        requestBuilder.d(mMatchData.p_ck());
-        requestBuilder.f(com.renrobex.criclinegurupro.R.drawable.ic_player_new);
-        requestBuilder.e(com.renrobex.criclinegurupro.R.drawable.ic_player_new);
-        imageLoader.a(requestBuilder.a());
+        String strPlayerImageUrl = ImageUrlBuilder.playerImage(momPlayerId);
+        ImageLoader imageLoader = Coil.imageLoader(imgPlayer.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imgPlayer.getContext()).data(strPlayerImageUrl).target(imgPlayer);
+        requestBuilder.memoryCacheKey(mMatchData.p_ck());
+        requestBuilder.placeholder(com.renrobex.criclinegurupro.R.drawable.ic_player_new);
+        requestBuilder.error(com.renrobex.criclinegurupro.R.drawable.ic_player_new);
+        imageLoader.enqueue(requestBuilder.build());
         // A click passes the match id to onItemClick as a String, through String.valueOf.
         holder.getBinding().momView.setOnClickListener(view -> {
             onMatchClicked$lambda$2(this, mMatchData, view);
         });
 
-        CircleImageView team1Flag = holder.getBinding().team1Flag;
+        CircleImageView team1Flag = holder.getBinding().team1ImageView;
         Intrinsics.checkNotNullExpressionValue(team1Flag, "team1Flag");
         Teams teams = mMatchData.getTeams();
         TeamScoreSummary teamA = teams != null ? teams.getA() : null;
         // If teams or team A is null, String.valueOf gives the text "null", and that goes into the
         // flag URL.
-        String strTeam1Image = ImageUrlBuilder.teamImageUrl(String.valueOf(teamA != null ? teamA.getTeam_id() : null));
-        L0.e_2 imageLoader1 = L0.a_2.a(team1Flag.getContext());
-        i_2.a_2 requestBuilder1 = new i_2.a_2(team1Flag.getContext()).b(strTeam1Image).m(team1Flag);
+        String strTeam1Image = ImageUrlBuilder.teamFlag(String.valueOf(teamA != null ? teamA.getTeam_id() : null));
+        ImageLoader imageLoader1 = Coil.imageLoader(team1Flag.getContext());
+        ImageRequest.Builder requestBuilder1 = new ImageRequest.Builder(team1Flag.getContext()).data(strTeam1Image).target(team1Flag);
         Teams teams2 = mMatchData.getTeams();
         TeamScoreSummary teamA1 = teams2 != null ? teams2.getA() : null;
-        requestBuilder1.d(teamA1 != null ? teamA1.t_ck() : null);
-        requestBuilder1.f(com.renrobex.criclinegurupro.R.drawable.ic_star);
-        requestBuilder1.e(com.renrobex.criclinegurupro.R.drawable.ic_star);
-        imageLoader1.a(requestBuilder1.a());
+        requestBuilder1.memoryCacheKey(teamA1 != null ? teamA1.t_ck() : null);
+        requestBuilder1.placeholder(com.renrobex.criclinegurupro.R.drawable.ic_star);
+        requestBuilder1.error(com.renrobex.criclinegurupro.R.drawable.ic_star);
+        imageLoader1.enqueue(requestBuilder1.build());
 
-        CircleImageView team2Flag = holder.getBinding().team2Flag;
+        CircleImageView team2Flag = holder.getBinding().team2ImageView;
         Intrinsics.checkNotNullExpressionValue(team2Flag, "team2Flag");
         Teams teams3 = mMatchData.getTeams();
         InningsSummary teamB = teams3 != null ? teams3.getB() : null;
         // Team B follows the same null path as team A. Its model type is InningsSummary, not
         // TeamScoreSummary.
-        String strTeamImageUrl = ImageUrlBuilder.teamImageUrl(String.valueOf(teamB != null ? teamB.getTeam_id() : null));
-        L0.e_2 imageLoader2 = L0.a_2.a(team2Flag.getContext());
-        i_2.a_2 requestBuilder2 = new i_2.a_2(team2Flag.getContext()).b(strTeamImageUrl).m(team2Flag);
+        String strTeamImageUrl = ImageUrlBuilder.teamFlag(String.valueOf(teamB != null ? teamB.getTeam_id() : null));
+        ImageLoader imageLoader2 = Coil.imageLoader(team2Flag.getContext());
+        ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(team2Flag.getContext()).data(strTeamImageUrl).target(team2Flag);
         Teams teams4 = mMatchData.getTeams();
         InningsSummary teamB1 = teams4 != null ? teams4.getB() : null;
-        requestBuilder2.d(teamB1 != null ? teamB1.t_ck() : null);
-        requestBuilder2.f(com.renrobex.criclinegurupro.R.drawable.ic_star);
-        requestBuilder2.e(com.renrobex.criclinegurupro.R.drawable.ic_star);
-        imageLoader2.a(requestBuilder2.a());
+        requestBuilder2.memoryCacheKey(teamB1 != null ? teamB1.t_ck() : null);
+        requestBuilder2.placeholder(com.renrobex.criclinegurupro.R.drawable.ic_star);
+        requestBuilder2.error(com.renrobex.criclinegurupro.R.drawable.ic_star);
+        imageLoader2.enqueue(requestBuilder2.build());
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ImageUrlBuilder
 import app.core.MatchUtils
-import app.databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding2
 import coil.load
 import com.renrobex.criclinegurupro.LiveLineActivity
 import com.renrobex.criclinegurupro.R
@@ -33,7 +33,7 @@ class MatchAdapter(
         inflater = activity.layoutInflater
     }
 
-    class MatchViewHolder(val binding: MatchDetailBinding) : RecyclerView.ViewHolder(binding.root)
+    class MatchViewHolder(val binding: MatchDetailBinding2) : RecyclerView.ViewHolder(binding.root)
 
     // Shows an interstitial ad, then opens the live line screen for the match
     private fun openMatchAfterAd(matchData: MatchDetailModel, view: View) {
@@ -41,7 +41,7 @@ class MatchAdapter(
         /**
          * The view's context must be a FragmentActivity, or both casts throw.
          */
-        GoogleAds.getInstance().showInterstitialAds(view.context as FragmentActivity) {
+        GoogleAds.instance.showInterstitialAds(view.context as FragmentActivity) {
             (view.context as FragmentActivity).lifecycleScope.launch {
                 // This runs in the activity's lifecycleScope. If the activity is destroyed before
                 // the 1 ms delay ends, the coroutine is cancelled and LiveLineActivity is never
@@ -95,7 +95,7 @@ class MatchAdapter(
         }
 
         // mom_player_id, t1_id and t2_id must be non-null, or the !! throws during bind.
-        holder.binding.imgPlayer.load(ImageUrlBuilder.playerImageUrl(matchDetail.mom_player_id!!)) {
+        holder.binding.logoImage.load(ImageUrlBuilder.playerImage(matchDetail.mom_player_id!!)) {
             // Images are cached in memory under p_ck(), t1_ck() and t2_ck() rather than under the
             // URL, so models with equal keys share one cached image.
             memoryCacheKey(matchDetail.p_ck())
@@ -107,12 +107,12 @@ class MatchAdapter(
             openMatchAfterAd(matchDetail, v)
         }
 
-        holder.binding.team1Flag.load(ImageUrlBuilder.teamFlagUrl(matchDetail.t1_id!!)) {
+        holder.binding.teamOneImage.load(ImageUrlBuilder.teamFlag(matchDetail.t1_id!!)) {
             memoryCacheKey(matchDetail.t1_ck())
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
         }
-        holder.binding.team2Flag.load(ImageUrlBuilder.teamFlagUrl(matchDetail.t2_id!!)) {
+        holder.binding.teamTwoImage.load(ImageUrlBuilder.teamFlag(matchDetail.t2_id!!)) {
             memoryCacheKey(matchDetail.t2_ck())
             placeholder(R.drawable.ic_flag)
             error(R.drawable.ic_flag)
@@ -159,7 +159,7 @@ class MatchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchViewHolder {
-        val itemBinding = MatchDetailBinding.inflate(inflater, parent, false)
+        val itemBinding = MatchDetailBinding2.inflate(inflater, parent, false)
         return MatchViewHolder(itemBinding)
     }
 

@@ -61,10 +61,10 @@ public final class MatchListAdapter extends RecyclerView.Adapter {
 
     public void bindItem(MatchViewHolder holder, final int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.getBinding().text.setText(this.matchList[position]);
+        holder.getBinding().titleText.setText(this.matchList[position]);
         // INVISIBLE rather than GONE keeps the line's space in the last row.
         if ((getItemCount() - 1) == position) {
-            holder.getBinding().line.setVisibility(View.INVISIBLE);
+            holder.getBinding().divider.setVisibility(View.INVISIBLE);
         }
     }
 

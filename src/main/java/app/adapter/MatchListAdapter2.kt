@@ -35,7 +35,7 @@ class MatchListAdapter2(
     private fun openLiveLineWithAd(model: MatchDetailModel, view: View) {
         val context = view.context as FragmentActivity
 
-        GoogleAds.getInstance().showInterstitialAds(context) {
+        GoogleAds.instance.showInterstitialAds(context) {
             val lifecycleOwner = view.context as FragmentActivity
             lifecycleOwner.lifecycleScope.launch {
                 delay(1)
@@ -67,7 +67,7 @@ class MatchListAdapter2(
 
     override fun onBindViewHolder(holder: MatchViewHolder, position: Int) {
         val match = matches[position]
-        holder.binding.match = match
+        holder.binding.setMatchDetail(match)
         // true shows the start timestamp and format. false shows the season name and "format |
         // timestamp2". A null season leaves the first label empty.
         if (isAlignOppset) {
@@ -87,22 +87,22 @@ class MatchListAdapter2(
             holder.binding.layoutTeamTwo.visibility = View.GONE
         }
         // Both team ids must be non-null, or binding throws.
-        val url1 = ImageUrlBuilder.buildUrl(match.t1_id!!)
-        val imageLoader1 = Coil.imageLoader(holder.binding.team1Flag.context)
-        val request1 = ImageRequest.Builder(holder.binding.team1Flag.context)
+        val url1 = ImageUrlBuilder.teamFlag(match.t1_id!!)
+        val imageLoader1 = Coil.imageLoader(holder.binding.imageTeamOne.context)
+        val request1 = ImageRequest.Builder(holder.binding.imageTeamOne.context)
             .data(url1)
-            .target(holder.binding.team1Flag)
-            .crossfade(match.t1_ck())
+            .target(holder.binding.imageTeamOne)
+            .memoryCacheKey(match.t1_ck())
             .placeholder(R.drawable.icon_logo_round)
             .error(R.drawable.icon_logo_round)
             .build()
         imageLoader1.enqueue(request1)
-        val url2 = ImageUrlBuilder.buildUrl(match.t2_id!!)
-        val imageLoader2 = Coil.imageLoader(holder.binding.team2Flag.context)
-        val request2 = ImageRequest.Builder(holder.binding.team2Flag.context)
+        val url2 = ImageUrlBuilder.teamFlag(match.t2_id!!)
+        val imageLoader2 = Coil.imageLoader(holder.binding.imageTeamTwo.context)
+        val request2 = ImageRequest.Builder(holder.binding.imageTeamTwo.context)
             .data(url2)
-            .target(holder.binding.team2Flag)
-            .crossfade(match.t2_ck())
+            .target(holder.binding.imageTeamTwo)
+            .memoryCacheKey(match.t2_ck())
             .placeholder(R.drawable.icon_logo_round)
             .error(R.drawable.icon_logo_round)
             .build()

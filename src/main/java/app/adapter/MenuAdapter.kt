@@ -59,12 +59,12 @@ class MenuAdapter(
         holder.binding.setText(menuList[position])
         // Icons alternate by position: even gets batting, odd gets bowling (0 batting, 1 bowling,
         // 2 batting).
-        if (position % 2 == 0) holder.binding.icon.setImageResource(R.drawable.ic_batting)
-        else holder.binding.icon.setImageResource(R.drawable.ic_bowling)
+        if (position % 2 == 0) holder.binding.imageView.setImageResource(R.drawable.ic_batting)
+        else holder.binding.imageView.setImageResource(R.drawable.ic_bowling)
         // The third item gets a _14sdp left margin. With exactly three items it also gets a right
         // margin.
         if (position == 2) {
-            val params = holder.binding.container.getLayoutParams() as ViewGroup.MarginLayoutParams
+            val params = holder.binding.relativeLayout.getLayoutParams() as ViewGroup.MarginLayoutParams
             if (this.itemCount == 3) {
                 params.setMargins(
                     activity.getResources().getDimension(R.dimen._14sdp)
@@ -73,38 +73,38 @@ class MenuAdapter(
             } else {
                 params.setMargins(activity.getResources().getDimension(R.dimen._14sdp).toInt(), 0, 0, 0)
             }
-            holder.binding.container.setLayoutParams(params)
+            holder.binding.relativeLayout.setLayoutParams(params)
         }
         // A lone item gets a right margin and no left margin.
         if (this.itemCount == 1) {
-            val params = holder.binding.container.getLayoutParams() as ViewGroup.MarginLayoutParams
+            val params = holder.binding.relativeLayout.getLayoutParams() as ViewGroup.MarginLayoutParams
             params.setMargins(0, 0, activity.getResources().getDimension(2131100324).toInt(), 0)
         }
         // The selected item gets a text_color tint, semibold font and white text. Others get a
         // score_text_color tint, regular font and text_color text. requireActivity throws if the
         // fragment is detached during bind.
         if (selectedPosition == position) {
-            holder.binding.icon.setColorFilter(
+            holder.binding.imageView.setColorFilter(
                 ContextCompat.getColor(
                     activity.requireActivity(), R.color.text_color
                 ), PorterDuff.Mode.MULTIPLY
             )
             val normal = ResourcesCompat.getFont(activity.requireActivity(), R.font.noto_sans_semi_bold)
-            holder.binding.title.typeface = normal
-            holder.binding.title.setTextColor(activity.getResources().getColor(R.color.white))
+            holder.binding.textView.typeface = normal
+            holder.binding.textView.setTextColor(activity.getResources().getColor(R.color.white))
         } else {
-            holder.binding.icon.setColorFilter(
+            holder.binding.imageView.setColorFilter(
                 ContextCompat.getColor(
                     activity.requireActivity(), R.color.score_text_color
                 ), PorterDuff.Mode.MULTIPLY
             )
             val normal = ResourcesCompat.getFont(activity.requireActivity(), R.font.noto_sans_regular)
-            holder.binding.title.typeface = normal
-            holder.binding.title.setTextColor(activity.getResources().getColor(R.color.text_color))
+            holder.binding.textView.typeface = normal
+            holder.binding.textView.setTextColor(activity.getResources().getColor(R.color.text_color))
         }
         // position is captured at bind time. updateMenu's full refresh rebinds every row, so the
         // captured value stays current.
-        holder.binding.container.setOnClickListener { v -> onItemClicked(this, position, v) }
+        holder.binding.relativeLayout.setOnClickListener { v -> onItemClicked(this, position, v) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 
 import app.databinding.TextHeaderBinding;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import listener.PositionListener;
@@ -33,11 +32,10 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
     private int selectedPositionp;
 
     /**
-     * When bit 8 of mask is set, menuPosition is ignored and 0 is used. For example, mask 8 with
-     * menuPosition 3 starts with row 0 selected.
+     * Starts with row 0 selected.
      */
-    public MenuAdapter2(Activity activity, ArrayList list, PositionListener listener, int menuPosition, int mask, DefaultConstructorMarker marker) {
-        this(activity, list, listener, (mask & 8) != 0 ? 0 : menuPosition);
+    public MenuAdapter2(Activity activity, ArrayList list, PositionListener listener) {
+        this(activity, list, listener, 0);
     }
 
     public MenuAdapter2(Activity mActivity, ArrayList mMenuList, PositionListener positionListerner, int menuPosition) {
@@ -102,7 +100,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
         bindMenuItem((MenuViewHolder) viewHolder, i);
     }
 
-    public final ArrayList getMenuList() {
+    public final ArrayList<String> getMenuList() {
         return this.menuList;
     }
 
@@ -114,16 +112,16 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().setText((String) this.menuList.get(i));
         if (this.selectedPosition == i) {
-            holder.getBinding().icon.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.red_color), PorterDuff.Mode.MULTIPLY);
+            holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.red_color), PorterDuff.Mode.MULTIPLY);
             Typeface typefaceG = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_bold);
-            holder.getBinding().title.setTypeface(typefaceG);
+            holder.getBinding().textView.setTypeface(typefaceG);
         } else {
-            holder.getBinding().icon.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.white), PorterDuff.Mode.MULTIPLY);
+            holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.white), PorterDuff.Mode.MULTIPLY);
             Typeface typefaceG2 = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_medium);
-            holder.getBinding().title.setTypeface(typefaceG2);
+            holder.getBinding().textView.setTypeface(typefaceG2);
         }
         // The click captures the bound position i, not the adapter position at click time.
-        holder.getBinding().container.setOnClickListener(view -> {
+        holder.getBinding().relativeLayout.setOnClickListener(view -> {
             onItemClick$lambda$0(this, i, view);
         });
     }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.databinding.ItemNewsBinding
-import app.databinding.LayoutAdaptiveBannerBinding
+import app.databinding.NewsItemBinding
+import app.databinding.ShimmerPlaceholderBinding
 import coil.load
 import com.renrobex.criclinegurupro.NewsDetailActivity
 import com.renrobex.criclinegurupro.R
@@ -53,15 +53,15 @@ class NewsAdapter(
 
     private fun bindItem(holder: NewsViewHolder, position: Int) {
         if (holder.itemViewType == ContentType.NEWS.ordinal) {
-            val newsBinding = holder.binding as ItemNewsBinding
+            val newsBinding = holder.binding as NewsItemBinding
             val newsPosition = toNewsIndex(position)
             val newsDetail = newsList[newsPosition]
-            newsBinding.news = newsDetail
-            newsBinding.imgNews.load(newsDetail.image)
+            newsBinding.setNews(newsDetail)
+            newsBinding.imageView.load(newsDetail.image)
 
             newsBinding.cardView.setOnClickListener { v: View -> openNewsDetail(newsDetail, v) }
         } else {
-            val adsBinding = holder.binding as LayoutAdaptiveBannerBinding
+            val adsBinding = holder.binding as ShimmerPlaceholderBinding
             val context = adsBinding.getRoot().getContext()
             loadBannerAd(adsBinding, context)
         }
@@ -69,8 +69,8 @@ class NewsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val viewBinding = if (viewType == ContentType.ADS.ordinal) LayoutAdaptiveBannerBinding.inflate(inflater, parent, false) else
-            ItemNewsBinding.inflate(inflater, parent, false)
+        val viewBinding = if (viewType == ContentType.ADS.ordinal) ShimmerPlaceholderBinding.inflate(inflater, parent, false) else
+            NewsItemBinding.inflate(inflater, parent, false)
         return NewsViewHolder(viewBinding)
     }
 
@@ -82,10 +82,8 @@ class NewsAdapter(
     private fun getAdCount(): Int {
         // The first ad slot comes after two news items
         if (newsList.size < 2) return 0
-        // There is one ad per started block of seven news: 7 news give 1 ad, 8 give 2, 14 give 2
-        // and 15 give 3.
-        val adCount = newsList.size / 7
-        return if (newsList.size % 7 != 0) adCount + 1 else adCount
+        // Then one more after every six news: 2 to 7 news give 1 ad, 8 to 13 give 2.
+        return (newsList.size - 2) / 6 + 1
     }
 
     // Maps an adapter position to its index in the news list, skipping the ad slots before it
@@ -100,7 +98,7 @@ class NewsAdapter(
         return adapterPosition
     }
 
-    private fun loadBannerAd(binding: LayoutAdaptiveBannerBinding, context: Context) {
+    private fun loadBannerAd(binding: ShimmerPlaceholderBinding, context: Context) {
         // Holders are recycled, so the previous AdView is removed before a new one is added. Every
         // bind builds and loads a fresh ad.
         binding.layoutContent.removeAllViews()
@@ -121,7 +119,7 @@ class NewsAdapter(
 
         // Build the ad request
         val adRequest = AdRequest.Builder().build()
-        binding.shimmerContainer.setShimmerEnabled(true)
+        binding.shimmerContainer.showShimmer(true)
 
         // Constrain the ad view to all edges of the parent
         val layoutParams = ConstraintLayout.LayoutParams(
@@ -145,15 +143,15 @@ class NewsAdapter(
         adView.adListener = object : AdListener() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 super.onAdFailedToLoad(adError)
-                binding.shimmerContainer.stopShimmerAnimation()
-                binding.shimmerContainer.hideShimmerAnimation()
+                binding.shimmerContainer.stopShimmer()
+                binding.shimmerContainer.hideShimmer()
                 binding.shimmerContainer.visibility = View.GONE
             }
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                binding.shimmerContainer.stopShimmerAnimation()
-                binding.shimmerContainer.hideShimmerAnimation()
+                binding.shimmerContainer.stopShimmer()
+                binding.shimmerContainer.hideShimmer()
                 binding.imagePlaceholder.visibility = View.GONE
                 binding.textTitle.visibility = View.GONE
             }
@@ -167,7 +165,7 @@ class NewsAdapter(
         val context = view.context
         // The item view's context must be a FragmentActivity, or the cast throws. The detail
         // screen is started from inside the ad callback, with the item passed as "NEWS_DATA".
-        GoogleAds.getInstance().showInterstitialAds(context as FragmentActivity) {
+        GoogleAds.instance.showInterstitialAds(context as FragmentActivity) {
             val intent = Intent(context, NewsDetailActivity::class.java)
             intent.putExtra("NEWS_DATA", newsModel)
             context.startActivity(intent)

@@ -11,8 +11,8 @@ import coil.load
 import com.renrobex.criclinegurupro.NewsDetailActivity
 import com.renrobex.criclinegurupro.R
 import com.renrobex.criclinegurupro.admanager.GoogleAds
-import com.renrobex.criclinegurupro.databinding.BigNativeAd2Binding
-import com.renrobex.criclinegurupro.databinding.ItemNewsHomeBinding
+import app.databinding.ItemTitleBinding
+import app.databinding.NativeAdBinding
 import com.renrobex.criclinegurupro.models.NewsModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -65,9 +65,9 @@ class NewsAdapter2(
         // bindNews casts the binding by itemViewType, so this check and that one must pick the
         // same type.
         val binding: ViewBinding = if (viewType == ContentType.ADS.ordinal) {
-            BigNativeAd2Binding.inflate(inflater, parent, false)
+            NativeAdBinding.inflate(inflater, parent, false)
         } else {
-            ItemNewsHomeBinding.inflate(inflater, parent, false)
+            ItemTitleBinding.inflate(inflater, parent, false)
         }
         return NewsViewHolder(binding)
     }
@@ -81,7 +81,8 @@ class NewsAdapter2(
     }
 
     override fun getItemCount(): Int {
-        return newsList.size
+        // News plus the ad slots before the last story: one at 2, then one after every six stories
+        return newsList.size + if (newsList.size > 2) (newsList.size - 3) / 6 + 1 else 0
     }
 
     override fun getItemId(position: Int): Long {
@@ -106,33 +107,33 @@ class NewsAdapter2(
     private fun bindNews(holder: NewsViewHolder, i: Int) {
 
         if(holder.itemViewType == ContentType.NEWS.ordinal){
-            val binding = holder.binding as ItemNewsHomeBinding
+            val binding = holder.binding as ItemTitleBinding
             val index = adjustPosition(i)
             val newsData = newsList[index]
             binding.root.setOnClickListener { view -> onNewsClick(newsData,view) }
-            binding.subtitleView.text = newsData.news_short_des
+            binding.title2.text = newsData.news_short_des
             // date must be non-null here or binding throws.
-            binding.titleView.text = formatDate(newsData.date!!)
-            binding.imgNews.load(newsList[index].image) {
+            binding.title.text = formatDate(newsData.date!!)
+            binding.icon.load(newsList[index].image) {
                 placeholder(R.drawable.renrobex_news)
                 error(R.drawable.renrobex_news)
             }
 
         } else {
-            val adHolder = holder.binding as BigNativeAd2Binding
-            adHolder.shimmerContainer.d(true)
+            val adHolder = holder.binding as NativeAdBinding
+            adHolder.shimmerContainer.showShimmer(true)
             // Every bind of an ad slot, including a rebind after scrolling, requests another
             // native ad.
-            GoogleAds.getInstance().loadNativeAds(activity) { nativeAd ->
-                adHolder.shimmerContainer.f()
-                adHolder.shimmerContainer.a()
+            GoogleAds.instance.loadNativeAds(activity) { nativeAd ->
+                adHolder.shimmerContainer.stopShimmer()
+                adHolder.shimmerContainer.hideShimmer()
                 // Visibility is set on both outcomes because a recycled holder may still be GONE
                 // from an earlier empty load.
                 if (nativeAd == null) {
                     adHolder.shimmerContainer.visibility = View.GONE
                 } else {
                     adHolder.shimmerContainer.visibility = View.VISIBLE
-                    GoogleAds.getInstance().showNativeAdsBig2(adHolder, nativeAd)
+                    GoogleAds.instance.showNativeAdsBig2(adHolder, nativeAd)
                 }
             }
         }

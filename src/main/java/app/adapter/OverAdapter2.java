@@ -18,11 +18,13 @@ import com.google.android.gms.tasks.Task;
 
 import app.databinding.ListLayoutBinding;
 
-import database.FirestoreHelper;
+import app.data.FirestoreHelper;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * List of overs, newest first. Tapping a row fetches that over's ball history from Firestore and
@@ -80,18 +82,18 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "$holder");
         PrefsStore.PrefsHelper prefs = PrefsStore.helper;
         if (prefs.getBooleanDefaultTrue(this$0.activity, this$0.inning + i)) {
-            RecyclerView recyclerView = holder.getBinding().rcHistory;
+            RecyclerView recyclerView = holder.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
-            RelativeLayout relativeLayout = holder.getBinding().llOver;
+            RelativeLayout relativeLayout = holder.getBinding().localLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "llOver");
-            ImageView imageView = holder.getBinding().arrow;
+            ImageView imageView = holder.getBinding().icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
             this$0.loadHistory(mOverId, recyclerView, relativeLayout, imageView, i);
         } else if (!prefs.getBooleanDefaultTrue(this$0.activity, this$0.inning + i)) {
-            holder.getBinding().rcHistory.setVisibility(View.GONE);
+            holder.getBinding().recyclerView.setVisibility(View.GONE);
             prefs.putBoolean(this$0.activity, this$0.inning + i, Boolean.TRUE);
-            holder.getBinding().llOver.setBackgroundResource(R.drawable.over_bg);
-            holder.getBinding().arrow.setImageDrawable(ContextCompat.getDrawable(this$0.activity, R.drawable.down_arrow));
+            holder.getBinding().localLayout.setBackgroundResource(R.drawable.over_bg);
+            holder.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this$0.activity, R.drawable.down_arrow));
         }
     }
 
@@ -116,8 +118,8 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         // The handler holds objectRef and replaces its list when it finds a longer one, so the
         // reference is created fresh for each load.
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.element = o5.n_2.h();
-        Task task = FirestoreHelper.Companion.getFirestore().a("history").G("match_id", this.matchKey).j();
+        objectRef.element = CollectionsKt.emptyList();
+        Task task = FirestoreHelper.Companion.getFirestore().collection("history").whereEqualTo("match_id", this.matchKey).get();
         Function1 snapshotHandler = new OverSnapshotHandler(objectRef, rvOverBall, this, llOver, ivUpDown, i, id);
         task.addOnSuccessListener(o -> {
             onOverClicked$lambda$1$lambda$0(snapshotHandler, o);
@@ -133,23 +135,23 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
     public void bindOver(ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         String overId = String.valueOf(this.totalBalls - i);
-        if (I5.g_2.t(this.matchData.getFormat(), "100B", true)) {
-            holder.getBinding().textView.setText(overId + " Ball");
+        if (StringsKt.equals(this.matchData.getFormat(), "100B", true)) {
+            holder.getBinding().title.setText(overId + " Ball");
         } else {
-            holder.getBinding().textView.setText(overId + " Over");
+            holder.getBinding().title.setText(overId + " Over");
         }
         // The top row loads its history on every bind, so the latest over opens without a tap and
         // its flag is set to false.
         if (i == 0) {
-            RecyclerView recyclerView = holder.getBinding().rcHistory;
+            RecyclerView recyclerView = holder.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
-            RelativeLayout relativeLayout = holder.getBinding().llOver;
+            RelativeLayout relativeLayout = holder.getBinding().localLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "llOver");
-            ImageView imageView = holder.getBinding().arrow;
+            ImageView imageView = holder.getBinding().icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
             loadHistory(overId, recyclerView, relativeLayout, imageView, i);
         }
-        holder.getBinding().llOver.setOnClickListener(view -> {
+        holder.getBinding().localLayout.setOnClickListener(view -> {
             onOverClicked(this, i, overId, holder, view);
         });
     }

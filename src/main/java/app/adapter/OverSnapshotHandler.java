@@ -23,12 +23,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the history query for one over: parses it, orders it, removes duplicates, groups the
@@ -56,11 +60,11 @@ final class OverSnapshotHandler extends Lambda implements Function1 {
         OverAdapter2 adapter = this.overAdapter;
         String over = this.overId;
         Ref.ObjectRef historyRef = this.ref;
-        Collection results = new ArrayList(o5.n_2.p(documentIterable, 10));
+        Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(documentIterable, 10));
         for (DocumentSnapshot snapshot : (Iterable<DocumentSnapshot>) documentIterable) {
             Map data = snapshot.getData();
             Object overData;
-            n5.p_2 result;
+            Object result;
             // The field name is matchKey, inning and over joined by "_". For example, "m1", "2"
             // and "15" give "m1_2_15". Documents without that field are skipped.
             if (data != null && (overData = data.get(OverAdapter2.getMatchKey(adapter) + "_" + OverAdapter2.getInning(adapter) + "_" + over)) != null) {
@@ -75,13 +79,13 @@ final class OverSnapshotHandler extends Lambda implements Function1 {
                     // longest wins, and on equal length the earlier one stays.
                     if (((List) historyRef.element).size() < models.length) {
                         Intrinsics.checkNotNull(models);
-                        historyRef.element = o5.g_2.V(models);
+                        historyRef.element = ArraysKt.toList(models);
                     }
-                    outcome = n5.p_2.b(Unit.INSTANCE);
+                    outcome = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    outcome = n5.p_2.b(n5.q_2.a(e));
+                    outcome = ResultKt.createFailure(e);
                 }
-                result = n5.p_2.a(outcome);
+                result = outcome;
             } else {
                 result = null;
             }
@@ -89,7 +93,7 @@ final class OverSnapshotHandler extends Lambda implements Function1 {
         }
         // Entries are sorted by over first, so balls of the same over are next to each other when
         // grouped.
-        List sorted = o5.n_2.U((Iterable) (List) this.ref.element, new OverComparator());
+        List sorted = CollectionsKt.sortedWith((Iterable) (List) this.ref.element, new OverComparator());
         ArrayList grouped = new ArrayList();
         Iterable sortedIterable = (Iterable) sorted;
         HashSet seen = new HashSet();
@@ -118,30 +122,30 @@ final class OverSnapshotHandler extends Lambda implements Function1 {
                             // A null currentover or message throws NullPointerException inside the
                             // success listener, and the row is not expanded.
                             Intrinsics.checkNotNull(entryOver);
-                            listedOver = I5.g_2.P0(entryOver).toString();
+                            listedOver = StringsKt.trim(entryOver).toString();
                             currentOver = model.getCurrentover();
                             Intrinsics.checkNotNull(currentOver);
-                        } while (!listedOver.equals(I5.g_2.P0(currentOver).toString()));
+                        } while (!listedOver.equals(StringsKt.trim(currentOver).toString()));
                         String message = model.getMessage();
                         Intrinsics.checkNotNull(message);
-                        if (!I5.g_2.I(I5.g_2.P0(message).toString(), "Wide", true)
-                                && !I5.g_2.I(I5.g_2.P0(model.getMessage()).toString(), "No Ball", true)) {
+                        if (!StringsKt.contains(StringsKt.trim(message).toString(), "Wide", true)
+                                && !StringsKt.contains(StringsKt.trim(model.getMessage()).toString(), "No Ball", true)) {
                             String lastMessage = ((HistoryModel) grouped.get(grouped.size() - 1)).getMessage();
                             Intrinsics.checkNotNull(lastMessage);
-                            if (!I5.g_2.I(I5.g_2.P0(lastMessage).toString(), "Wide", true)) {
+                            if (!StringsKt.contains(StringsKt.trim(lastMessage).toString(), "Wide", true)) {
                                 String lastMessage2 = ((HistoryModel) grouped.get(grouped.size() - 1)).getMessage();
                                 Intrinsics.checkNotNull(lastMessage2);
-                                if (!I5.g_2.I(I5.g_2.P0(lastMessage2).toString(), "No Ball", true)) {
+                                if (!StringsKt.contains(StringsKt.trim(lastMessage2).toString(), "No Ball", true)) {
                                     grouped.remove(grouped.size() - 1);
                                 }
                             }
                         } else {
                             String lastMessage = ((HistoryModel) grouped.get(grouped.size() - 1)).getMessage();
                             Intrinsics.checkNotNull(lastMessage);
-                            if (!I5.g_2.I(I5.g_2.P0(lastMessage).toString(), "Wide", true)) {
+                            if (!StringsKt.contains(StringsKt.trim(lastMessage).toString(), "Wide", true)) {
                                 String lastMessage2 = ((HistoryModel) grouped.get(grouped.size() - 1)).getMessage();
                                 Intrinsics.checkNotNull(lastMessage2);
-                                if (!I5.g_2.I(I5.g_2.P0(lastMessage2).toString(), "No Ball", true)) {
+                                if (!StringsKt.contains(StringsKt.trim(lastMessage2).toString(), "No Ball", true)) {
                                     grouped.remove(grouped.size() - 1);
                                 }
                             }

@@ -64,8 +64,8 @@ class PlayerAdapter(private val activity:Activity, private val players:List<Play
     fun bindPlayer(holder: PlayerViewHolder, i: Int) {
         val playerDetail = players!![i]
         // player_id must be non-null here, unlike the click path, which tolerates null.
-        holder.binding.imgPlayer.load(ImageUrlBuilder.buildUrl(playerDetail.player_id!!)) {
-            d(playerDetail.p_ck())
+        holder.binding.avatar.load(ImageUrlBuilder.playerImage(playerDetail.player_id!!)) {
+            memoryCacheKey(playerDetail.p_ck())
             placeholder(R.drawable.placeholder)
             error(R.drawable.placeholder)
         }

@@ -105,13 +105,13 @@ public final class PlayerListAdapter extends RecyclerView.Adapter {
         final Player mData = (Player) obj;
         Log.e("TeamsAdapter111", "player_id: " + mData.getPlayer_id() + "  p_ck(): " + mData.p_ck());
 
-        CircleImageView playerImage = binding.playerImage;
+        CircleImageView playerImage = binding.avatar;
         Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
         String pid = mData.getPlayer_id();
         // The player id must be non-null. Otherwise checkNotNull throws before the image URL is
         // built.
         Intrinsics.checkNotNull(pid);
-        String playerUrl = ImageUrlBuilder.buildPlayerUrl(pid);
+        String playerUrl = ImageUrlBuilder.playerImage(pid);
 
         ImageLoader imageLoader = Coil.imageLoader(playerImage.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(playerImage.getContext())

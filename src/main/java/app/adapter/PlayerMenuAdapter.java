@@ -82,15 +82,15 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.getBinding().setText((String) this.menuList.get(i));
         if (this.selectedPosition == i) {
-            holder.getBinding().icon.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.red_color), PorterDuff.Mode.MULTIPLY);
+            holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.red_color), PorterDuff.Mode.MULTIPLY);
             Typeface typefaceG = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_bold);
-            holder.getBinding().title.setTypeface(typefaceG);
+            holder.getBinding().textView.setTypeface(typefaceG);
         } else {
-            holder.getBinding().icon.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.white), PorterDuff.Mode.MULTIPLY);
+            holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.white), PorterDuff.Mode.MULTIPLY);
             Typeface typefaceG2 = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_medium);
-            holder.getBinding().title.setTypeface(typefaceG2);
+            holder.getBinding().textView.setTypeface(typefaceG2);
         }
-        holder.getBinding().container.setOnClickListener(view -> {
+        holder.getBinding().relativeLayout.setOnClickListener(view -> {
             onItemClick$lambda$0(this, i, view);
         });
     }

@@ -15,13 +15,14 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.admanager.GoogleAds;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.renrobex.criclinegurupro.models.PointTableModel;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.core.ImageUrlBuilder;
-import data.FirestoreHelper;
+import app.data.FirestoreHelper;
 import app.databinding.NativeAdShimmerBinding;
 import app.databinding.PointTableBinding;
 
@@ -98,21 +99,21 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         holder.getBinding().setModel(pointableData);
         // The rank shown is one-based, so position 0 displays "1".
         holder.getBinding().title.setText(String.valueOf(position + 1));
-        CircleImageView imageView = holder.getBinding().teamFlag;
+        CircleImageView imageView = holder.getBinding().avatar;
         Intrinsics.checkNotNullExpressionValue(imageView, "teamFlag");
         String team_key = pointableData.getTeam_key();
         // A missing team key fails here, before the flag URL is built from it.
         Intrinsics.checkNotNull(team_key);
 
-        String imageOne = ImageUrlBuilder.getTeamImageUrl(team_key);
+        String imageOne = ImageUrlBuilder.teamFlag(team_key);
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
                 .data(imageOne)
                 .target(imageView);
         String team_2 = pointableData.team_ck();
-        builder.d(team_2);
-            builder.f(R.drawable.default_team_logo);
-            builder.e(R.drawable.default_team_logo);
+        builder.memoryCacheKey(team_2);
+            builder.placeholder(R.drawable.default_team_logo);
+            builder.error(R.drawable.default_team_logo);
         ImageRequest imageRequestOne = builder.build();
         imageLoader.enqueue(imageRequestOne);
 
@@ -179,12 +180,12 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
                 recyclerView.setAdapter(new TeamMatchAdapter(activity, listFilter, team_key, name, short_name));
             }
 
-            NativeAdShimmerBinding adView = holder.getBinding().adView;
+            NativeAdShimmerBinding adView = holder.getBinding().header;
             Intrinsics.checkNotNullExpressionValue(adView, "adView");
             Context displayLocalAds = view.getContext();
             Intrinsics.checkNotNullExpressionValue(displayLocalAds, "getContext(...)");
             // Every expansion starts a new ad load, using the clicked view's context.
-            ImageUrlBuilder.loadNativeAd(adView, displayLocalAds, new AdLoadCallback(adRef, holder));
+            GoogleAds.Companion.getInstance().loadNativeAds(displayLocalAds, false, new AdLoadCallback(adRef, holder));
         }
     }
 

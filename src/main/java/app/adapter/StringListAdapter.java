@@ -66,16 +66,16 @@ public final class StringListAdapter extends RecyclerView.Adapter {
         List list = this.items;
         Intrinsics.checkNotNull(list);
         final String mData = (String) list.get(position);
-        holder.getBinding().textView.setText(mData);
+        holder.getBinding().subtitleText.setText(mData);
         // Both matches ignore case, so "w" and "L" get the same backgrounds as "W" and "l". Any
         // other value, including an empty string, gets the third background.
         if (StringsKt.equals(mData, "W", true)) {
-            holder.getBinding().textView.setBackgroundResource(2131165756);
+            holder.getBinding().subtitleText.setBackgroundResource(2131165756);
         } else if (StringsKt.equals(mData, "l", true)) {
-            holder.getBinding().textView.setBackgroundResource(2131165757);
+            holder.getBinding().subtitleText.setBackgroundResource(2131165757);
         } else {
-            holder.getBinding().textView.setText(mData);
-            holder.getBinding().textView.setBackgroundResource(2131165758);
+            holder.getBinding().subtitleText.setText(mData);
+            holder.getBinding().subtitleText.setBackgroundResource(2131165758);
         }
     }
 

@@ -102,13 +102,13 @@ public final class TeamListAdapter extends RecyclerView.Adapter {
         final TeamsModel mData = (TeamsModel) obj;
         mView.textName.setText(mData.getTeamname());
 
-        CircleImageView teamIcon = mView.teamIcon;
+        CircleImageView teamIcon = mView.imageAvatar;
         Intrinsics.checkNotNullExpressionValue(teamIcon, "teamIcon");
         String tid = mData.getTeamid();
         // The team id must be non-null, both for the icon URL and for PlayerListAdapter, whose
         // constructor rejects a null id.
         Intrinsics.checkNotNull(tid);
-        String teamUrl = ImageUrlBuilder.buildTeamUrl(tid);
+        String teamUrl = ImageUrlBuilder.teamFlag(tid);
 
         ImageLoader imageLoader = Coil.imageLoader(teamIcon.getContext());
         ImageRequest.Builder imageRequest = new ImageRequest.Builder(teamIcon.getContext())

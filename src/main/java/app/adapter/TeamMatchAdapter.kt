@@ -44,7 +44,7 @@ class TeamMatchAdapter(
     private fun openLiveLineWithAd(model: MatchDetailModel, view: View) {
         val context = view.context as FragmentActivity
 
-        GoogleAds.getInstance().showInterstitialAds(context) {
+        GoogleAds.instance.showInterstitialAds(context) {
             val lifecycleOwner = view.context as FragmentActivity
             // Launching on the activity's lifecycleScope drops the navigation if the activity is
             // destroyed first. delay(1) makes the start run after the ad callback has returned.
@@ -82,12 +82,12 @@ class TeamMatchAdapter(
         if (model.t1_id == id) {
 
             // The opponent's id must be non-null, or the !! throws while binding.
-            val url1 = ImageUrlBuilder.buildUrl(model.t2_id!!)
-            val imageLoader = Coil.imageLoader(binding.teamFlag.context)
-            val request = ImageRequest.Builder(binding.teamFlag.context)
+            val url1 = ImageUrlBuilder.teamFlag(model.t2_id!!)
+            val imageLoader = Coil.imageLoader(binding.badgeImage.context)
+            val request = ImageRequest.Builder(binding.badgeImage.context)
                 .data(url1)
-                .target(binding.teamFlag)
-                .crossfade(model.t2_ck())
+                .target(binding.badgeImage)
+                .memoryCacheKey(model.t2_ck())
                 .placeholder(R.drawable.icon_logo_round)
                 .error(R.drawable.icon_logo_round)
                 .build()
@@ -95,12 +95,12 @@ class TeamMatchAdapter(
             binding.secondLabel.text = model.bosn
         } else {
 
-            val url1 = ImageUrlBuilder.buildUrl(model.t1_id!!)
-            val imageLoader = Coil.imageLoader(binding.teamFlag.context)
-            val request = ImageRequest.Builder(binding.teamFlag.context)
+            val url1 = ImageUrlBuilder.teamFlag(model.t1_id!!)
+            val imageLoader = Coil.imageLoader(binding.badgeImage.context)
+            val request = ImageRequest.Builder(binding.badgeImage.context)
                 .data(url1)
-                .target(binding.teamFlag)
-                .crossfade(model.t1_ck())
+                .target(binding.badgeImage)
+                .memoryCacheKey(model.t1_ck())
                 .placeholder(R.drawable.icon_logo_round)
                 .error(R.drawable.icon_logo_round)
                 .build()

@@ -1,6 +1,7 @@
 package app.compat;
 
-import D5.c_2;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 public class SdkAwareDelegate extends u5.a_2 {
     private final boolean isSdkAtLeast(int apiLevel) {
@@ -10,12 +11,12 @@ public class SdkAwareDelegate extends u5.a_2 {
     }
 
     @Override
-    public c_2 b() {
+    public Random defaultPlatformRandom() {
         // From level 34 up, or when the level is unknown, the superclass result is replaced.
         if (isSdkAtLeast(34)) {
-            return new E5.a_2();
+            return new PlatformThreadLocalRandom();
         }
-        return super.b();
+        return super.defaultPlatformRandom();
     }
 
     private static final class Build$VERSION {

@@ -1,6 +1,6 @@
 package app.core;
 
-import z5.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fixed role names, preference keys, option values and the default storage URL. Every getter
@@ -69,6 +69,10 @@ public abstract class AppConstants {
             return AppConstants.getRoleBatsman();
         }
 
+        public final String getRoleBatter() {
+            return AppConstants.getRoleBatsman();
+        }
+
         public final String getRoleBowler() {
             return AppConstants.getRoleBowler();
         }
@@ -83,18 +87,18 @@ public abstract class AppConstants {
      * Computed once at class load, so reassigning bucketName later would not change it. It ends in
      * "/o/", the Cloud Storage JSON API path segment that an object name follows.
      */
-    private static final String bucketUrl = "https://storage.googleapis.com/download/storage/v1/b/" + bucketName + "/o/";
+    public static final String bucketUrl = "https://storage.googleapis.com/download/storage/v1/b/" + bucketName + "/o/";
     private static String roleTeam = "Team";
     private static String roleBowler = "Bowler";
     private static String roleBatsman = "Batsman";
     private static String roleAllRounder = "All Rounder";
-    private static String keyLanguage = "selected_language";
-    private static String valueHindi = "hindi";
-    private static String valueEnglish = "english";
-    private static String keyVoice = "selected_voice";
-    private static String valueMale = "male";
-    private static String valueFemale = "female";
-    private static String keyAgreeTerms = "is_agree_terms";
+    public static String keyLanguage = "selected_language";
+    public static String valueHindi = "hindi";
+    public static String valueEnglish = "english";
+    public static String keyVoice = "selected_voice";
+    public static String valueMale = "male";
+    public static String valueFemale = "female";
+    public static String keyAgreeTerms = "is_agree_terms";
     private static String keyStickyView = "is_from_sticky_view";
 
     public static final String getRoleTeam() {
@@ -142,6 +146,10 @@ public abstract class AppConstants {
     }
 
     public static final String getKeyStickyView() {
+        return keyStickyView;
+    }
+
+    public static final String fromStickyViewKey() {
         return keyStickyView;
     }
 

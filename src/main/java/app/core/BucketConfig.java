@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 
 import com.renrobex.criclinegurupro.application.ApplicationClass;
 
-import z5.DefaultConstructorMarker;
-import z5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily created single instance holding a stored override of the storage URL.
@@ -31,7 +31,7 @@ public final class BucketConfig {
                 // Built once from the application context on the first call, then reused.
                 BucketConfig.setInstance(new BucketConfig(ApplicationClass.Companion.getAppContext(), null));
                 current = BucketConfig.getInstance();
-                Intrinsics.c(current);
+                Intrinsics.checkNotNull(current);
             }
             return current;
         }
@@ -63,7 +63,7 @@ public final class BucketConfig {
     }
 
     public final void setBucketUrl(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString("BUCKET_URL", value).apply();
     }
 }

@@ -1,8 +1,5 @@
 package app.core;
 
-import I5.Regex;
-import I5.StringsKt;
-
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
@@ -19,7 +16,9 @@ import com.renrobex.criclinegurupro.models.ScoreModel;
 import java.util.Collection;
 import java.util.Locale;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class MatchUtils {
     public static final MatchUtils INSTANCE = new MatchUtils();
@@ -29,13 +28,13 @@ public final class MatchUtils {
 
     // Pads the view down by the top system bar inset.
     private static final WindowInsetsCompat applyStatusBarInsets(View v, WindowInsetsCompat insets) {
-        Intrinsics.f(v, "v");
-        Intrinsics.f(insets, "insets");
-        Insets barInsets = insets.f(WindowInsetsCompat.Type.d());
-        Intrinsics.e(barInsets, "getInsets(...)");
+        Intrinsics.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Insets barInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Intrinsics.checkNotNullExpressionValue(barInsets, "getInsets(...)");
         // Left, right and bottom padding are reset to 0, which overwrites any padding set by the
         // layout.
-        v.setPadding(0, barInsets.b, 0, 0);
+        v.setPadding(0, barInsets.top, 0, 0);
         // The insets are returned as received rather than replaced, so they keep reaching other
         // views.
         return insets;
@@ -43,45 +42,45 @@ public final class MatchUtils {
 
     // Abbreviates a team name: one word gives its first three letters, several words give their
     // initials, and women's teams get a trailing "W".
-    public final String getShortTeamName(String favorite) {
-        Intrinsics.f(favorite, "favorite");
+    public static final String getShortTeamName(String favorite) {
+        Intrinsics.checkNotNullParameter(favorite, "favorite");
         String team = favorite;
         String shortName = "";
         // favorite is reassigned only after the abbreviation finishes. Any exception, such as
         // reading words[0] from an empty array, therefore returns the input unchanged.
         try {
             // The "dono" and "draw" results are returned as given, without abbreviation.
-            if (StringsKt.t(StringsKt.P0(team).toString(), "dono", true)) {
+            if (StringsKt.equals(StringsKt.trim(team).toString(), "dono", true)) {
                 return team;
             }
-            if (StringsKt.t(StringsKt.P0(team).toString(), "draw", true)) {
+            if (StringsKt.equals(StringsKt.trim(team).toString(), "draw", true)) {
                 return team;
             }
             // Fixed to "RSA" rather than the initials "SA" that the multi-word rule would give.
-            if (StringsKt.t(StringsKt.P0(team).toString(), "South Africa", true)) {
+            if (StringsKt.equals(StringsKt.trim(team).toString(), "South Africa", true)) {
                 return "RSA";
             }
             // The suffix is decided before " women" is removed, so "India Women" becomes "IND" +
             // "W" = "INDW".
-            String suffix = StringsKt.I(StringsKt.P0(team).toString(), " women", true) ? "W" : "";
-            String withoutWomen = StringsKt.z(StringsKt.P0(team).toString(), " women", "", true);
-            Collection<?> parts = new Regex(" ").d(withoutWomen, 0);
+            String suffix = StringsKt.endsWith(StringsKt.trim(team).toString(), " women", true) ? "W" : "";
+            String withoutWomen = StringsKt.replace(StringsKt.trim(team).toString(), " women", "", true);
+            Collection<?> parts = new Regex(" ").split(withoutWomen, 0);
             String[] words = parts.toArray(new String[0]);
             // A single word shorter than three characters is kept whole because substring(0, 3)
             // would throw on it. For example, "India" gives "IND".
             if (words.length <= 1) {
-                if (StringsKt.P0(words[0]).toString().length() == 0 || StringsKt.P0(words[0]).toString().length() < 3) {
-                    shortName = StringsKt.P0(words[0]).toString();
+                if (StringsKt.trim(words[0]).toString().length() == 0 || StringsKt.trim(words[0]).toString().length() < 3) {
+                    shortName = StringsKt.trim(words[0]).toString();
                 } else {
                     String substring = words[0].substring(0, 3);
-                    Intrinsics.e(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     shortName = substring;
                 }
             } else {
                 // Empty pieces left by repeated spaces are skipped, so each real word adds exactly
                 // one character. For example, "New Zealand" gives "NZ".
                 for (String word : words) {
-                    if (StringsKt.P0(word).toString().length() != 0) {
+                    if (StringsKt.trim(word).toString().length() != 0) {
                         shortName = shortName + word.charAt(0);
                     }
                 }
@@ -89,15 +88,15 @@ public final class MatchUtils {
             // Locale.ROOT keeps upper-casing independent of the device language. A Turkish locale
             // would otherwise map "i" to a dotted capital.
             String upperCase = shortName.toUpperCase(Locale.ROOT);
-            Intrinsics.e(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             favorite = upperCase + suffix;
         } catch (Exception ignored) {
         }
         return favorite;
     }
 
-    public final void configureStatusBar(Activity mActivity) {
-        Intrinsics.f(mActivity, "mActivity");
+    public static final void configureStatusBar(Activity mActivity) {
+        Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Window window = mActivity.getWindow();
         window.clearFlags(67108864);
         window.addFlags(Integer.MIN_VALUE);
@@ -106,11 +105,11 @@ public final class MatchUtils {
         window.setStatusBarColor(0);
         // The layout of mActivity needs a view with id ll_toolbar. That view's top padding is then
         // set from the insets by applyStatusBarInsets.
-        ViewCompat.B0(mActivity.findViewById(R.id.ll_toolbar), (view, windowInsets) -> applyStatusBarInsets(view, windowInsets));
+        ViewCompat.setOnApplyWindowInsetsListener(mActivity.findViewById(R.id.ll_toolbar), (view, windowInsets) -> applyStatusBarInsets(view, windowInsets));
     }
 
     public final boolean isFragmentActive(Fragment fragment) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // True only while the fragment is added, not detached and not being removed.
         return (!fragment.isAdded() || fragment.isDetached() || fragment.isRemoving()) ? false : true;
     }
@@ -123,8 +122,8 @@ public final class MatchUtils {
         private final String tossTeam;
 
         public TossResult(String tossTeam, String decision) {
-            Intrinsics.f(tossTeam, "tossTeam");
-            Intrinsics.f(decision, "decision");
+            Intrinsics.checkNotNullParameter(tossTeam, "tossTeam");
+            Intrinsics.checkNotNullParameter(decision, "decision");
             this.tossTeam = tossTeam;
             this.decision = decision;
         }
@@ -146,7 +145,7 @@ public final class MatchUtils {
                 return false;
             }
             TossResult tossResult = (TossResult) obj;
-            return Intrinsics.a(this.tossTeam, tossResult.tossTeam) && Intrinsics.a(this.decision, tossResult.decision);
+            return Intrinsics.areEqual(this.tossTeam, tossResult.tossTeam) && Intrinsics.areEqual(this.decision, tossResult.decision);
         }
 
         @Override
@@ -163,8 +162,8 @@ public final class MatchUtils {
     }
 
     // Reads the toss winner and their choice from the toss text; an explicit decision wins.
-    public final TossResult buildTossResult(MatchDetailModel mMatchData) {
-        Intrinsics.f(mMatchData, "mMatchData");
+    public static final TossResult buildTossResult(MatchDetailModel mMatchData) {
+        Intrinsics.checkNotNullParameter(mMatchData, "mMatchData");
         // A null toss leaves every match flag false. The team then falls back to bot, and the
         // decision to the explicit value or "".
         String toss = mMatchData.getToss();
@@ -174,16 +173,17 @@ public final class MatchUtils {
             // case whatever the device language.
             Locale locale = Locale.ROOT;
             String lowerCase = toss.toLowerCase(locale);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String bt = mMatchData.getBt();
             String btLower;
             if (bt != null) {
                 btLower = bt.toLowerCase(locale);
-                Intrinsics.e(btLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(btLower, "toLowerCase(...)");
             } else {
                 btLower = "";
             }
-            tossMentionsBt = StringsKt.K(lowerCase, btLower, false, 2, null);
+            // An empty team name would be "contained" in any toss text, so it never matches.
+            tossMentionsBt = btLower.length() > 0 && StringsKt.contains(lowerCase, btLower, false);
         } else {
             tossMentionsBt = false;
         }
@@ -192,16 +192,16 @@ public final class MatchUtils {
         if (toss2 != null) {
             Locale locale = Locale.ROOT;
             String lowerCase = toss2.toLowerCase(locale);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String bot = mMatchData.getBot();
             String botLower;
             if (bot != null) {
                 botLower = bot.toLowerCase(locale);
-                Intrinsics.e(botLower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(botLower, "toLowerCase(...)");
             } else {
                 botLower = "";
             }
-            tossMentionsBot = StringsKt.K(lowerCase, botLower, false, 2, null);
+            tossMentionsBot = botLower.length() > 0 && StringsKt.contains(lowerCase, botLower, false);
         } else {
             tossMentionsBot = false;
         }
@@ -224,8 +224,8 @@ public final class MatchUtils {
         boolean choseBat;
         if (toss3 != null) {
             String lowerCase = toss3.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
-            choseBat = StringsKt.K(lowerCase, "bat", false, 2, null);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            choseBat = StringsKt.contains(lowerCase, "bat", false);
         } else {
             choseBat = false;
         }
@@ -233,8 +233,8 @@ public final class MatchUtils {
         boolean choseBowl;
         if (toss4 != null) {
             String lowerCase = toss4.toLowerCase(Locale.ROOT);
-            Intrinsics.e(lowerCase, "toLowerCase(...)");
-            choseBowl = StringsKt.K(lowerCase, "bowl", false, 2, null);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            choseBowl = StringsKt.contains(lowerCase, "bowl", false);
         } else {
             choseBowl = false;
         }
@@ -244,8 +244,8 @@ public final class MatchUtils {
             String toss5 = mMatchData.getToss();
             if (toss5 != null) {
                 String lowerCase = toss5.toLowerCase(Locale.ROOT);
-                Intrinsics.e(lowerCase, "toLowerCase(...)");
-                choseBowl = StringsKt.K(lowerCase, "field", false, 2, null);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                choseBowl = StringsKt.contains(lowerCase, "field", false);
             }
         }
         String decision;
@@ -260,7 +260,7 @@ public final class MatchUtils {
             }
         } else {
             decision = mMatchData.getDecision();
-            Intrinsics.c(decision);
+            Intrinsics.checkNotNull(decision);
         }
         return new TossResult(tossTeam, decision);
     }
@@ -270,31 +270,31 @@ public final class MatchUtils {
      * without null checks. A null in any of them throws NullPointerException instead of producing
      * an empty result.
      */
-    public final TossResult buildTossResultFromScore(ScoreModel mMatchData) {
-        Intrinsics.f(mMatchData, "mMatchData");
+    public static final TossResult buildTossResultFromScore(ScoreModel mMatchData) {
+        Intrinsics.checkNotNullParameter(mMatchData, "mMatchData");
         String toss = mMatchData.getToss();
         Locale locale = Locale.ROOT;
         String lowerCase = toss.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String lowerCase2 = mMatchData.getBt().toLowerCase(locale);
-        Intrinsics.e(lowerCase2, "toLowerCase(...)");
-        boolean tossMentionsBt = StringsKt.K(lowerCase, lowerCase2, false, 2, null);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+        boolean tossMentionsBt = lowerCase2.length() > 0 && StringsKt.contains(lowerCase, lowerCase2, false);
         String lowerCase3 = mMatchData.getToss().toLowerCase(locale);
-        Intrinsics.e(lowerCase3, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
         String lowerCase4 = mMatchData.getBot().toLowerCase(locale);
-        Intrinsics.e(lowerCase4, "toLowerCase(...)");
-        boolean tossMentionsBot = StringsKt.K(lowerCase3, lowerCase4, false, 2, null);
+        Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
+        boolean tossMentionsBot = lowerCase4.length() > 0 && StringsKt.contains(lowerCase3, lowerCase4, false);
         String tossTeam = (tossMentionsBt && tossMentionsBot) ? "" : tossMentionsBt ? mMatchData.getBt() : mMatchData.getBot();
         String lowerCase5 = mMatchData.getToss().toLowerCase(locale);
-        Intrinsics.e(lowerCase5, "toLowerCase(...)");
-        boolean choseBat = StringsKt.K(lowerCase5, "bat", false, 2, null);
+        Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
+        boolean choseBat = StringsKt.contains(lowerCase5, "bat", false);
         String lowerCase6 = mMatchData.getToss().toLowerCase(locale);
-        Intrinsics.e(lowerCase6, "toLowerCase(...)");
-        boolean choseBowl = StringsKt.K(lowerCase6, "bowl", false, 2, null);
+        Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
+        boolean choseBowl = StringsKt.contains(lowerCase6, "bowl", false);
         if (!choseBowl) {
             String lowerCase7 = mMatchData.getToss().toLowerCase(locale);
-            Intrinsics.e(lowerCase7, "toLowerCase(...)");
-            choseBowl = StringsKt.K(lowerCase7, "field", false, 2, null);
+            Intrinsics.checkNotNullExpressionValue(lowerCase7, "toLowerCase(...)");
+            choseBowl = StringsKt.contains(lowerCase7, "field", false);
         }
         String decision = mMatchData.getDecision();
         if (decision.length() == 0) {

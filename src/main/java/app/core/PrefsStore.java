@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import z5.DefaultConstructorMarker;
-import z5.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static store for the preferences file named "clgp". Each helper call reopens that file and
@@ -25,12 +25,12 @@ public abstract class PrefsStore {
             if (sharedPreferences != null) {
                 return sharedPreferences;
             }
-            Intrinsics.t("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             return null;
         }
 
         public final void setPreferences(SharedPreferences sharedPreferences) {
-            Intrinsics.f(sharedPreferences, "<set-?>");
+            Intrinsics.checkNotNullParameter(sharedPreferences, "<set-?>");
             PrefsStore.preferences = sharedPreferences;
         }
 
@@ -39,12 +39,12 @@ public abstract class PrefsStore {
             if (editor != null) {
                 return editor;
             }
-            Intrinsics.t("editor");
+            Intrinsics.throwUninitializedPropertyAccessException("editor");
             return null;
         }
 
         public final void setEditor(SharedPreferences.Editor editor) {
-            Intrinsics.f(editor, "<set-?>");
+            Intrinsics.checkNotNullParameter(editor, "<set-?>");
             PrefsStore.editor = editor;
         }
 
@@ -52,27 +52,27 @@ public abstract class PrefsStore {
             this();
         }
 
-        public final String getString(Context context, String Key, String defaultValue) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(Key, "Key");
-            Intrinsics.f(defaultValue, "defaultValue");
+        public final String getString2(Context context, String Key, String defaultValue) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(Key, "Key");
+            Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             // File names are case-sensitive, so this is a separate file from the "CLGP" file
             // BucketConfig reads. Values written here are not visible there.
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
             setPreferences(sharedPreferences2);
             return getPreferences().getString(Key, defaultValue);
         }
 
-        public final void putString(Context context, String Key, String Value) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(Key, "Key");
-            Intrinsics.f(Value, "Value");
+        public final void putString2(Context context, String Key, String Value) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(Key, "Key");
+            Intrinsics.checkNotNullParameter(Value, "Value");
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
             setPreferences(sharedPreferences2);
             SharedPreferences.Editor edit = getPreferences().edit();
-            Intrinsics.e(edit, "edit(...)");
+            Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
             // apply() updates the in-memory copy at once and writes to disk in the background, so
             // a later getString in this process already sees the value.
@@ -81,17 +81,17 @@ public abstract class PrefsStore {
         }
 
         public final void putBoolean(Context context, String Key, Boolean Value) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(Key, "Key");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(Key, "Key");
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
             setPreferences(sharedPreferences2);
             SharedPreferences.Editor edit = getPreferences().edit();
-            Intrinsics.e(edit, "edit(...)");
+            Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
             SharedPreferences.Editor editor = getEditor();
             // Value is unboxed before storing, so a null Boolean cannot be saved.
-            Intrinsics.c(Value);
+            Intrinsics.checkNotNull(Value);
             editor.putBoolean(Key, Value.booleanValue());
             getEditor().apply();
         }
@@ -101,19 +101,19 @@ public abstract class PrefsStore {
          * may never have been written must always be read through the same getter.
          */
         public final boolean getBooleanDefaultTrue(Context context, String Key) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(Key, "Key");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(Key, "Key");
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
             setPreferences(sharedPreferences2);
             return getPreferences().getBoolean(Key, true);
         }
 
         public final boolean getBooleanDefaultFalse(Context context, String Key) {
-            Intrinsics.f(context, "context");
-            Intrinsics.f(Key, "Key");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(Key, "Key");
             SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
             setPreferences(sharedPreferences2);
             return getPreferences().getBoolean(Key, false);
         }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for layout 2131492894. All view fields are non-null once built, since bind throws
  * otherwise.
  */
-public final class AdCardBinding implements a_2 {
+public final class AdCardBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final AdView adView;
@@ -62,32 +62,32 @@ public final class AdCardBinding implements a_2 {
     public static AdCardBinding bind(final View view) {
         // id tracks the view looked up last, for the error message
         int id = 2131296341;
-        final AdView adView = (AdView) b_2.a(view, 2131296341);
+        final AdView adView = (AdView) ViewBindings.findChildViewById(view, 2131296341);
         if (adView != null) {
             id = 2131296379;
-            final ImageView imageView = (ImageView) b_2.a(view, 2131296379);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296379);
             if (imageView != null) {
                 id = 2131296386;
-                final RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, 2131296386);
+                final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296386);
                 if (relativeLayout != null) {
                     id = 2131296686;
-                    final TextView textView = (TextView) b_2.a(view, 2131296686);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296686);
                     if (textView != null) {
                         id = 2131296687;
-                        final TextView secondTextView = (TextView) b_2.a(view, 2131296687);
+                        final TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131296687);
                         if (secondTextView != null) {
                             id = 2131296688;
-                            final TextView thirdTextView = (TextView) b_2.a(view, 2131296688);
+                            final TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, 2131296688);
                             if (thirdTextView != null) {
                                 // The root is cast, not looked up. A root that is not a
                                 // RelativeLayout throws ClassCastException only after the first
                                 // six lookups succeed.
                                 final RelativeLayout rootLayout = (RelativeLayout)view;
                                 id = 2131296787;
-                                final ImageView secondImageView = (ImageView) b_2.a(view, 2131296787);
+                                final ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131296787);
                                 if (secondImageView != null) {
                                     id = 2131296866;
-                                    final ProgressBar progressBar = (ProgressBar) b_2.a(view, 2131296866);
+                                    final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296866);
                                     if (progressBar != null) {
                                         // rootLayout appears twice, as root and as the rootLayout
                                         // field.
@@ -104,7 +104,7 @@ public final class AdCardBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

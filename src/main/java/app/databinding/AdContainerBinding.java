@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrobex.criclinegurupro.R;
 import com.google.android.gms.ads.AdView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five views of ad_container; bind fails unless every one of them is present.

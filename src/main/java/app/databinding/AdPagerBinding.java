@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for layout 2131492897. Every view field is non-null once built, since bind throws on any
  * missing view.
  */
-public final class AdPagerBinding implements a_2 {
+public final class AdPagerBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final AdView adView;
@@ -61,29 +61,29 @@ public final class AdPagerBinding implements a_2 {
     public static AdPagerBinding bind(final View view) {
         // id tracks the view looked up last, for the error message
         int id = 2131296341;
-        final AdView adView = (AdView) b_2.a(view, 2131296341);
+        final AdView adView = (AdView) ViewBindings.findChildViewById(view, 2131296341);
         if (adView != null) {
             id = 2131296379;
-            final ImageView imageView = (ImageView) b_2.a(view, 2131296379);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296379);
             if (imageView != null) {
                 id = 2131296386;
-                final RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, 2131296386);
+                final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296386);
                 if (relativeLayout != null) {
                     // The root is cast instead of looked up and is never the reported missing
                     // view. If it is not a RelativeLayout, ClassCastException follows once three
                     // lookups pass.
                     final RelativeLayout rootLayout = (RelativeLayout)view;
                     id = 2131296866;
-                    final ProgressBar progressBar = (ProgressBar) b_2.a(view, 2131296866);
+                    final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296866);
                     if (progressBar != null) {
                         id = 2131296882;
-                        final RecyclerView recyclerView = (RecyclerView) b_2.a(view, 2131296882);
+                        final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296882);
                         if (recyclerView != null) {
                             id = 2131297049;
-                            final TextView textView = (TextView) b_2.a(view, 2131297049);
+                            final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297049);
                             if (textView != null) {
                                 id = 2131297229;
-                                final ViewPager viewPager = (ViewPager) b_2.a(view, 2131297229);
+                                final ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131297229);
                                 if (viewPager != null) {
                                     // rootLayout fills both the root and the rootLayout field.
                                     return new AdPagerBinding(rootLayout, adView, imageView, relativeLayout, rootLayout, progressBar, recyclerView, textView, viewPager);
@@ -98,7 +98,7 @@ public final class AdPagerBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

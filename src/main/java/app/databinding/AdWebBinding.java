@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for layout 2131492896. All view fields are non-null once built, because bind throws on a
  * missing view.
  */
-public final class AdWebBinding implements a_2 {
+public final class AdWebBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final AdView adView;
@@ -52,22 +52,22 @@ public final class AdWebBinding implements a_2 {
     public static AdWebBinding bind(final View view) {
         // id tracks the view looked up last, for the error message
         int id = 2131296341;
-        final AdView adView = (AdView) b_2.a(view, 2131296341);
+        final AdView adView = (AdView) ViewBindings.findChildViewById(view, 2131296341);
         if (adView != null) {
             id = 2131296379;
-            final ImageView imageView = (ImageView) b_2.a(view, 2131296379);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296379);
             if (imageView != null) {
                 id = 2131296386;
-                final RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, 2131296386);
+                final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296386);
                 if (relativeLayout != null) {
                     // The root must be a RelativeLayout. This cast runs only after three lookups
                     // succeed.
                     final RelativeLayout rootLayout = (RelativeLayout)view;
                     id = 2131297153;
-                    final TextView textView = (TextView) b_2.a(view, 2131297153);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297153);
                     if (textView != null) {
                         id = 2131297239;
-                        final WebView webView = (WebView) b_2.a(view, 2131297239);
+                        final WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131297239);
                         if (webView != null) {
                             return new AdWebBinding(rootLayout, adView, imageView, relativeLayout, rootLayout, textView, webView);
                         }
@@ -79,7 +79,7 @@ public final class AdWebBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -16,7 +16,7 @@ import com.renrobex.criclinegurupro.player_info.models.AdditionalInfo;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Binding for the additional_info layout. info is its only variable and is applied through
+ * Binding for the fragment_player_info layout. info is its only variable and is applied through
  * setInfo.
  */
 public abstract class AdditionalInfoBinding extends ViewDataBinding {
@@ -58,7 +58,7 @@ public abstract class AdditionalInfoBinding extends ViewDataBinding {
 
     public static AdditionalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.additional_info, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_player_info, root, attachToRoot,
                 bindingComponent);
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 /**
@@ -92,6 +93,22 @@ public class BatOrderItemBindingImpl extends BatorderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBatorder((com.renrobex.criclinegurupro.models.scorecard.Batorder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -110,7 +127,7 @@ public class BatOrderItemBindingImpl extends BatorderBinding {
         com.renrobex.criclinegurupro.models.scorecard.Batorder batorder = this.batorder;
 
         if ((dirtyFlags & 3L) != 0) {
-            // With a null Batorder every string stays null, and N.a_2.b receives null for all
+            // With a null Batorder every string stays null, and TextViewBindingAdapter.setText receives null for all
             // seven views.
             if (batorder != null) {
                 javaLangStringBatorderSname = batorder.getSname();
@@ -124,13 +141,13 @@ public class BatOrderItemBindingImpl extends BatorderBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            N.a_2.b(this.textName, javaLangStringBatorderFours);
-            N.a_2.b(this.textRole, javaLangStringBatorderSixes);
-            N.a_2.b(this.textRuns, javaLangStringBatorderBalls);
-            N.a_2.b(this.textBalls, javaLangStringBatorderSname);
-            N.a_2.b(this.textFours, javaLangStringOut_str);
-            N.a_2.b(this.textStrike, javaLangStringBatorderRuns);
-            N.a_2.b(this.textEconomy, javaLangStringStrike_rate);
+            TextViewBindingAdapter.setText(this.textName, javaLangStringBatorderFours);
+            TextViewBindingAdapter.setText(this.textRole, javaLangStringBatorderSixes);
+            TextViewBindingAdapter.setText(this.textRuns, javaLangStringBatorderBalls);
+            TextViewBindingAdapter.setText(this.textBalls, javaLangStringBatorderSname);
+            TextViewBindingAdapter.setText(this.textFours, javaLangStringOut_str);
+            TextViewBindingAdapter.setText(this.textStrike, javaLangStringBatorderRuns);
+            TextViewBindingAdapter.setText(this.textEconomy, javaLangStringStrike_rate);
         }
     }
 

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for layout 2131492893. Every view field is non-null once built, because bind throws
  * instead of leaving one missing.
  */
-public final class BottomNavBinding implements a_2 {
+public final class BottomNavBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout relativeLayout;
@@ -56,25 +56,25 @@ public final class BottomNavBinding implements a_2 {
     public static BottomNavBinding bind(final View view) {
         // id tracks the view looked up last, for the error message
         int id = 2131296386;
-        final RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, 2131296386);
+        final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296386);
         if (relativeLayout != null) {
             id = 2131296446;
-            final BottomNavigationView bottomNavigationView = (BottomNavigationView) b_2.a(view, 2131296446);
+            final BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, 2131296446);
             if (bottomNavigationView != null) {
                 id = 2131296614;
-                final FrameLayout frameLayout = (FrameLayout) b_2.a(view, 2131296614);
+                final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296614);
                 if (frameLayout != null) {
                     id = 2131296635;
-                    final ImageView imageView = (ImageView) b_2.a(view, 2131296635);
+                    final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296635);
                     if (imageView != null) {
                         id = 2131296657;
-                        final TextView textView = (TextView) b_2.a(view, 2131296657);
+                        final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296657);
                         if (textView != null) {
                             // The root must itself be a RelativeLayout. It is cast here, after
                             // five lookups have passed, and is never reported as missing.
                             final RelativeLayout rootLayout = (RelativeLayout) view;
                             id = 2131297090;
-                            final LinearLayout linearLayout = (LinearLayout) b_2.a(view, 2131297090);
+                            final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297090);
                             if (linearLayout != null) {
                                 return new BottomNavBinding(rootLayout, relativeLayout, bottomNavigationView, frameLayout, imageView, textView, rootLayout, linearLayout);
                             }
@@ -87,7 +87,7 @@ public final class BottomNavBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 /**
@@ -86,6 +87,22 @@ public class BowlOrderItemBindingImpl extends BowlOrderItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setBowlOrder((com.renrobex.criclinegurupro.models.scorecard.Bowlorder) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -116,12 +133,12 @@ public class BowlOrderItemBindingImpl extends BowlOrderItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            N.a_2.b(this.mNameText, javaLangStringBowlorderSname);
-            N.a_2.b(this.mOversText, javaLangStringBowlorderEconomy);
-            N.a_2.b(this.mMaidenText, javaLangStringBowlorderMaiden_overs);
-            N.a_2.b(this.mRunsText, javaLangStringBowlorderOvers);
-            N.a_2.b(this.mWicketsText, javaLangStringBowlorderRuns);
-            N.a_2.b(this.mEconomyText, javaLangStringBowlorderWickets);
+            TextViewBindingAdapter.setText(this.mNameText, javaLangStringBowlorderSname);
+            TextViewBindingAdapter.setText(this.mOversText, javaLangStringBowlorderEconomy);
+            TextViewBindingAdapter.setText(this.mMaidenText, javaLangStringBowlorderMaiden_overs);
+            TextViewBindingAdapter.setText(this.mRunsText, javaLangStringBowlorderOvers);
+            TextViewBindingAdapter.setText(this.mWicketsText, javaLangStringBowlorderRuns);
+            TextViewBindingAdapter.setText(this.mEconomyText, javaLangStringBowlorderWickets);
         }
     }
 

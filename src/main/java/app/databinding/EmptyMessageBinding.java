@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.renrobex.criclinegurupro.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single message view inside a RelativeLayout root.

@@ -86,7 +86,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
   public final TextView fallOfWicketText;
 
   @NonNull
-  public final TextView extrasText;
+  public final TextView switchLabelOne;
 
   @NonNull
   public final TextView footerCaption;
@@ -243,7 +243,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
    * direct fields.
    */
   @NonNull
-  public final IncludedSectionBinding includedSection;
+  public final MomItemBinding includedSummary;
 
   @NonNull
   public final CardView cardThree;
@@ -354,7 +354,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
   public final TextView valueTwo;
 
   @NonNull
-  public final TextView titleGroupOne;
+  public final TextView switchLabelTwo;
 
   @NonNull
   public final RecyclerView listOne;
@@ -417,7 +417,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
   public final CircleImageView photoTwo;
 
   @NonNull
-  public final LinearLayout layoutSeventeen;
+  public final LinearLayout upcomingLayout;
 
   @NonNull
   public final TextView captionEight;
@@ -426,7 +426,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
    * A second nested binding, of the same type ScoreCardBinding uses for its include.
    */
   @NonNull
-  public final WeatherPitchBinding includedSummary;
+  public final WeatherPitchBinding includedFooter;
 
   @NonNull
   public final TextView textSix;
@@ -452,7 +452,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
       TextView batterTwoText, LinearLayout detailLayout, TextView bottomText,
       TextView bowlerOneText, TextView bowlerTwoText, TextView captionFive, TextView captionFour,
       TextView captionOne, LinearLayout footerLayout, TextView captionSeven, TextView captionSix,
-      TextView captionThree, TextView captionTwo, TextView fallOfWicketText, TextView extrasText,
+      TextView captionThree, TextView captionTwo, TextView fallOfWicketText, TextView switchLabelOne,
       TextView footerCaption, TextView headerText, TextView labelFive, TextView labelFour,
       TextView labelNine, LinearLayout headerLayout, LinearLayout layoutEight,
       TextView labelSeven, TextView labelThree, TextView labelTwo, TextView nameOne,
@@ -466,7 +466,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
       TextView titleOne, LinearLayout layoutFifteen, LinearLayout layoutFive,
       LottieAnimationView animationView, TextView titleThree, RadioButton radioTwo,
       TextView titleTwo, TextView oversText, TextView runRateText, TextView optionOneText,
-      TextView optionTwoText, TextView partnershipText, IncludedSectionBinding includedSection,
+      TextView optionTwoText, TextView partnershipText, MomItemBinding includedSummary,
       CardView cardThree, TextView summaryTitle, ImageView iconTwo, TextView valueEight,
       ImageView imageOne, ImageView imageThree, TextView valueFive, TextView valueFour,
       TextView valueNine, TextView valueOne, TextView valueSeven, ProgressBar loadingBar,
@@ -477,14 +477,14 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
       LinearLayout layoutThree, LinearLayout layoutTwelve, LinearLayout layoutTwo,
       LinearLayout bottomLayout, LinearLayout rowOne, LinearLayout rowTwo,
       LinearLayout summaryLayout, LinearLayout toggleLayoutOne, TextView valueSix,
-      TextView valueThree, TextView valueTwo, TextView titleGroupOne, RecyclerView listOne,
+      TextView valueThree, TextView valueTwo, TextView switchLabelTwo, RecyclerView listOne,
       RecyclerView listThree, RecyclerView listTwo, TextView titleGroupTwo,
       TextView titleGroupThree, TextView titleGroupFour, ImageView imageTwo, TextView wicketText,
       LinearLayout toggleLayoutTwo, LinearLayout layoutSixteen, TextView labelOne,
       SwitchCompat switchOne, SwitchCompat switchThree, SwitchCompat switchTwo,
       TextView labelSix, TextView labelEight, CircleImageView avatarTwo,
       CircleImageView photoThree, CircleImageView photoOne, CircleImageView photoTwo,
-      LinearLayout layoutSeventeen, TextView captionEight, WeatherPitchBinding includedSummary,
+      LinearLayout upcomingLayout, TextView captionEight, WeatherPitchBinding includedFooter,
       TextView textSix) {
     // Must come first, as Java requires. _localFieldCount is the number of observable slots the
     // base class keeps for change tracking.
@@ -507,7 +507,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
     this.captionThree = captionThree;
     this.captionTwo = captionTwo;
     this.fallOfWicketText = fallOfWicketText;
-    this.extrasText = extrasText;
+    this.switchLabelOne = switchLabelOne;
     this.footerCaption = footerCaption;
     this.headerText = headerText;
     this.labelFive = labelFive;
@@ -558,7 +558,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
     this.optionOneText = optionOneText;
     this.optionTwoText = optionTwoText;
     this.partnershipText = partnershipText;
-    this.includedSection = includedSection;
+    this.includedSummary = includedSummary;
     this.cardThree = cardThree;
     this.summaryTitle = summaryTitle;
     this.iconTwo = iconTwo;
@@ -595,7 +595,7 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
     this.valueSix = valueSix;
     this.valueThree = valueThree;
     this.valueTwo = valueTwo;
-    this.titleGroupOne = titleGroupOne;
+    this.switchLabelTwo = switchLabelTwo;
     this.listOne = listOne;
     this.listThree = listThree;
     this.listTwo = listTwo;
@@ -616,9 +616,9 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
     this.photoThree = photoThree;
     this.photoOne = photoOne;
     this.photoTwo = photoTwo;
-    this.layoutSeventeen = layoutSeventeen;
+    this.upcomingLayout = upcomingLayout;
     this.captionEight = captionEight;
-    this.includedSummary = includedSummary;
+    this.includedFooter = includedFooter;
     this.textSix = textSix;
   }
 
@@ -646,6 +646,6 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
     // Unlike the plain ViewBinding classes, attachToParent goes straight to the library, which
     // inflates the layout and creates the matching binding. The generic return type is inferred as
     // this class.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_summary, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_line, parent, attachToParent, component);
   }
 }

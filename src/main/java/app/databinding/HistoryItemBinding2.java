@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.models.HistoryModel;
@@ -47,7 +47,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
 
     @Override
     public void setHistoryModel(HistoryModel historyModel) {
-        this.historyModel = historyModel;
+        this.mHistoryModel = historyModel;
         synchronized (this) {
             // Bit 1 marks the model as changed. It is set under the lock, so a concurrent
             // executeBindings either sees it now or leaves it for the next pass.
@@ -88,6 +88,22 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setHistoryModel((HistoryModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -96,7 +112,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HistoryModel historyModel = this.historyModel;
+        HistoryModel historyModel = this.mHistoryModel;
         // Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll); either one rebinds every
         // view.
         long totalBuildingBlocks = dirtyFlags & 3;
@@ -125,14 +141,14 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
             textColor = getRoot().getContext().getColor(textColor);
         }
         if (totalBuildingBlocks != 0L) {
-            TextViewAdapter.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
             this.messageView.setTextColor(textColor);
-            TextViewAdapter.setText(this.scoreView, score);
-            TextViewAdapter.setText(this.bsnView, bsn);
-            TextViewAdapter.setText(this.menuOneView, m1);
-            TextViewAdapter.setText(this.menuTwoView, m2);
-            TextViewAdapter.setText(this.sessionView, session1);
-            TextViewAdapter.setText(this.overView, session2);
+            TextViewBindingAdapter.setText(this.scoreView, score);
+            TextViewBindingAdapter.setText(this.bsnView, bsn);
+            TextViewBindingAdapter.setText(this.menuOneView, m1);
+            TextViewBindingAdapter.setText(this.menuTwoView, m2);
+            TextViewBindingAdapter.setText(this.sessionView, session1);
+            TextViewBindingAdapter.setText(this.overView, session2);
         }
     }
 

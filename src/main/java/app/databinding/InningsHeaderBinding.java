@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.renrobex.criclinegurupro.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * There is no inflate method, so instances come only from bind on a view that already exists.

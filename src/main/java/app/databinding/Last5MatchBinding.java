@@ -17,7 +17,7 @@ import com.renrobex.criclinegurupro.custom.CircleImageView;
 import com.renrobex.criclinegurupro.models.Last5Match;
 
 /**
- * Base binding for recycler_last5_match. Concrete subclasses map the layout's views and implement
+ * Base binding for item_last_5_matches. Concrete subclasses map the layout's views and implement
  * setLast5Match.
  */
 public abstract class Last5MatchBinding
@@ -102,7 +102,7 @@ extends ViewDataBinding {
 		boolean attachToRoot,
 		Object bindingComponent) {
 		return ViewDataBinding.<Last5MatchBinding>inflateInternal(inflater,
-			R.layout.recycler_last5_match,
+			R.layout.item_last_5_matches,
 			root,
 			attachToRoot,
 			bindingComponent);

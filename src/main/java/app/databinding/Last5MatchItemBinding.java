@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
@@ -129,6 +129,22 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setLast5Match((Last5Match) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
@@ -180,22 +196,22 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 			}
 		}
 		if (totalBuildingBlocks != 0L) {
-			TextViewAdapter.setText(this.seriesTitleView, series_title);
-			TextViewAdapter.setText(this.resultView, title);
+			TextViewBindingAdapter.setText(this.seriesTitleView, series_title);
+			TextViewBindingAdapter.setText(this.resultView, title);
 			// View names do not follow sides: team1ScoreView shows side B's score and team2TopView
 			// shows side A's. test_score_t1 and test_over_b each fill two views.
-			TextViewAdapter.setText(this.team1ScoreView, score_b);
-			TextViewAdapter.setText(this.team1OverView, test_over_b);
-			TextViewAdapter.setText(this.team1WicketView, test_score_t1);
-			TextViewAdapter.setText(this.resultTextView, result);
-			TextViewAdapter.setText(this.momTextView, momView);
-			TextViewAdapter.setText(this.team2TopView, score_a);
-			TextViewAdapter.setText(this.team2WicketView, over);
-			TextViewAdapter.setText(this.team2OverView, test_score_t1);
-			TextViewAdapter.setText(this.team2BottomView, test_over_b);
-			TextViewAdapter.setText(this.team2OversView, over_a);
-			TextViewAdapter.setText(this.team1NameView, nameA);
-			TextViewAdapter.setText(this.team2NameView, nameB);
+			TextViewBindingAdapter.setText(this.team1ScoreView, score_b);
+			TextViewBindingAdapter.setText(this.team1OverView, test_over_b);
+			TextViewBindingAdapter.setText(this.team1WicketView, test_score_t1);
+			TextViewBindingAdapter.setText(this.resultTextView, result);
+			TextViewBindingAdapter.setText(this.momTextView, momView);
+			TextViewBindingAdapter.setText(this.team2TopView, score_a);
+			TextViewBindingAdapter.setText(this.team2WicketView, over);
+			TextViewBindingAdapter.setText(this.team2OverView, test_score_t1);
+			TextViewBindingAdapter.setText(this.team2BottomView, test_over_b);
+			TextViewBindingAdapter.setText(this.team2OversView, over_a);
+			TextViewBindingAdapter.setText(this.team1NameView, nameA);
+			TextViewBindingAdapter.setText(this.team2NameView, nameB);
 		}
 	}
 

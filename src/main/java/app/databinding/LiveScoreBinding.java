@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
@@ -96,7 +96,7 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
       {
         // The include under slot 1 (overSummaryLayout) fills slot 72. The one under slot 27
         // (detailsLayout) fills slot 73. The constructor casts those slots to MomItemBinding and
-        // LayoutWeatherPitchBinding, so the numbers here and there must agree.
+        // WeatherPitchBinding, so the numbers here and there must agree.
         LiveScoreBinding.includedLayouts.setIncludes(1, new String[] { "layout_men_of_the_match" }, new int[] { 72 }, new int[] { 2131492994 });
         LiveScoreBinding.includedLayouts.setIncludes(27, new String[] { "layout_weather_pitch" }, new int[] { 73 }, new int[] { 2131492995 });
         viewsWithIds = new SparseIntArray();
@@ -247,28 +247,28 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
                 (TextView)array[42], (SwitchCompat)array[164], (SwitchCompat)array[166], (SwitchCompat)array[165],
                 (TextView)array[2], (TextView)array[3], (CircleImageView)array[76], (CircleImageView)array[77],
                 (CircleImageView)array[97], (CircleImageView)array[110], (LinearLayout)array[120], (TextView)array[82],
-                (LayoutWeatherPitchBinding)array[73], (TextView)array[133]);
+                (WeatherPitchBinding)array[73], (TextView)array[133]);
         // Tags that were used to locate these views during mapping are reset to null once the
         // views are found.
-        this.batsman1BallView.setTag(null);
-        this.batsman1FoursView.setTag(null);
-        this.batsman1View.setTag(null);
-        this.batsman1RunView.setTag(null);
-        this.batsman1SixesView.setTag(null);
-        this.batsman1StrikeRateView.setTag(null);
-        this.batsman2BallView.setTag(null);
-        this.batsman2FoursView.setTag(null);
-        this.batsman2View.setTag(null);
-        this.batsman2RunView.setTag(null);
-        this.batsman2SixesView.setTag(null);
-        this.batsman2StrikeRateView.setTag(null);
-        this.favTeamView.setTag(null);
-        this.team1M2View.setTag(null);
-        this.team1M1View.setTag(null);
-        this.team2M2View.setTag(null);
-        this.team2M1View.setTag(null);
-        this.team3M2View.setTag(null);
-        this.team3M1View.setTag(null);
+        this.ballsText.setTag(null);
+        this.batterOneText.setTag(null);
+        this.batterTwoText.setTag(null);
+        this.bottomText.setTag(null);
+        this.bowlerOneText.setTag(null);
+        this.bowlerTwoText.setTag(null);
+        this.captionFive.setTag(null);
+        this.captionFour.setTag(null);
+        this.captionOne.setTag(null);
+        this.captionSeven.setTag(null);
+        this.captionSix.setTag(null);
+        this.captionThree.setTag(null);
+        this.textTwo.setTag(null);
+        this.titleTwo.setTag(null);
+        this.oversText.setTag(null);
+        this.runRateText.setTag(null);
+        this.optionOneText.setTag(null);
+        this.optionTwoText.setTag(null);
+        this.partnershipText.setTag(null);
         // Slot 0 is the root of the layout.
         this.rootLayout = (RelativeLayout)array[0];
         this.rootLayout.setTag(null);
@@ -358,18 +358,18 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
         this.overT2View.setTag(null);
         // Links the included binding to this one, so that its rebind requests are handled through
         // this binding.
-        this.setContainedBinding(this.momLayout);
-        this.m2View.setTag(null);
-        this.m1View.setTag(null);
-        this.powerplayView.setTag(null);
-        this.batsmen1ScoreView.setTag(null);
-        this.batsmen2ScoreView.setTag(null);
-        this.bowlerScoreView.setTag(null);
-        this.session1View.setTag(null);
-        this.session2View.setTag(null);
-        this.bsnView.setTag(null);
-        this.bosnView.setTag(null);
-        this.setContainedBinding(this.weatherPitchLayout);
+        this.setContainedBinding(this.includedSummary);
+        this.valueFour.setTag(null);
+        this.valueNine.setTag(null);
+        this.valueSeven.setTag(null);
+        this.titleGroupTwo.setTag(null);
+        this.titleGroupThree.setTag(null);
+        this.titleGroupFour.setTag(null);
+        this.wicketText.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelEight.setTag(null);
+        this.setContainedBinding(this.includedFooter);
         // Lets this binding be found again from its root view.
         this.setRootTag(view);
         // Marks everything dirty, so the first pass writes every bound view even before any model
@@ -424,6 +424,26 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setOverSummaryModel((OverSummaryModel) variable);
+        } else if (17 == variableId) {
+            setScoreModel((ScoreModel) variable);
+        } else if (19 == variableId) {
+            setSessionModel((SessionModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Reads the pending flags and rewrites each dirty group of views from the current models, then
      * lets the included bindings run.
@@ -678,86 +698,86 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
         // session text untouched. The three blocks write disjoint sets of views, so their order
         // does not matter.
         if (scoreFlags != 0L) {
-            TextViewAdapter.setText(this.batsman1BallView, batsman_1_ball);
-            TextViewAdapter.setText(this.batsman1FoursView, batsman_1_fours);
-            TextViewAdapter.setText(this.batsman1View, batsman_1);
-            TextViewAdapter.setText(this.batsman1RunView, batsman_1_run);
-            TextViewAdapter.setText(this.batsman1SixesView, batsman_1_sixis);
-            TextViewAdapter.setText(this.batsman1StrikeRateView, batsman_1_strike_rate);
-            TextViewAdapter.setText(this.batsman2BallView, batsman_2_ball);
-            TextViewAdapter.setText(this.batsman2FoursView, batsman_2_fours);
-            TextViewAdapter.setText(this.batsman2View, batsman_2);
-            TextViewAdapter.setText(this.batsman2RunView, batsman_2_run);
-            TextViewAdapter.setText(this.batsman2SixesView, batsman_2_sixis);
-            TextViewAdapter.setText(this.batsman2StrikeRateView, batsman_2_strike_rate);
-            TextViewAdapter.setText(this.testOverT2LiveView, testOverT2Live);
-            TextViewAdapter.setText(this.testScoreT2LiveView, testScoreT2Live);
-            TextViewAdapter.setText(this.scoreT1View, scoreT1);
-            TextViewAdapter.setText(this.overT1View, overT1);
-            TextViewAdapter.setText(this.bowlerNameView, bowler);
-            TextViewAdapter.setText(this.bowlerOverView, bowler_over);
-            TextViewAdapter.setText(this.testScoreT1LiveView, testScoreT1Live);
-            TextViewAdapter.setText(this.bowlerMaidenView, bowler_maidan);
-            TextViewAdapter.setText(this.bowlerRunView, bowler_run);
-            TextViewAdapter.setText(this.bowlerWicketView, bowler_wicket);
-            TextViewAdapter.setText(this.bowlerEconomyRateView, bowler_economy_rate);
-            TextViewAdapter.setText(this.teamADrsView, team_a_drs);
-            TextViewAdapter.setText(this.teamATotalDrsView, team_a_total_drs);
-            TextViewAdapter.setText(this.teamAPassDrsView, team_a_pass_drs);
-            TextViewAdapter.setText(this.teamALossDrsView, team_a_loss_drs);
-            TextViewAdapter.setText(this.teamBDrsView, team_b_drs);
-            TextViewAdapter.setText(this.teamBTotalDrsView, team_b_total_drs);
-            TextViewAdapter.setText(this.testOverT1LiveView, testOverT1Live);
-            TextViewAdapter.setText(this.teamBPassDrsView, team_b_pass_drs);
-            TextViewAdapter.setText(this.teamBLossDrsView, team_b_loss_drs);
-            TextViewAdapter.setText(this.scoreT2View, scoreT2);
-            TextViewAdapter.setText(this.overT2View, overT2);
-            TextViewAdapter.setText(this.powerplayView, powerplay);
-            TextViewAdapter.setText(this.bsnView, bsn);
-            TextViewAdapter.setText(this.bosnView, bosn);
+            TextViewBindingAdapter.setText(this.labelTwo, batsman_1_ball);
+            TextViewBindingAdapter.setText(this.batterOneText, batsman_1_fours);
+            TextViewBindingAdapter.setText(this.wicketText, batsman_1);
+            TextViewBindingAdapter.setText(this.batterTwoText, batsman_1_run);
+            TextViewBindingAdapter.setText(this.bowlerOneText, batsman_1_sixis);
+            TextViewBindingAdapter.setText(this.bowlerTwoText, batsman_1_strike_rate);
+            TextViewBindingAdapter.setText(this.labelThree, batsman_2_ball);
+            TextViewBindingAdapter.setText(this.hintOne, batsman_2_fours);
+            TextViewBindingAdapter.setText(this.fallOfWicketText, batsman_2);
+            TextViewBindingAdapter.setText(this.hintTwo, batsman_2_run);
+            TextViewBindingAdapter.setText(this.hintThree, batsman_2_sixis);
+            TextViewBindingAdapter.setText(this.titleFour, batsman_2_strike_rate);
+            TextViewBindingAdapter.setText(this.testOverT2LiveView, testOverT2Live);
+            TextViewBindingAdapter.setText(this.testScoreT2LiveView, testScoreT2Live);
+            TextViewBindingAdapter.setText(this.scoreT1View, scoreT1);
+            TextViewBindingAdapter.setText(this.overT1View, overT1);
+            TextViewBindingAdapter.setText(this.bowlerNameView, bowler);
+            TextViewBindingAdapter.setText(this.bowlerOverView, bowler_over);
+            TextViewBindingAdapter.setText(this.testScoreT1LiveView, testScoreT1Live);
+            TextViewBindingAdapter.setText(this.bowlerMaidenView, bowler_maidan);
+            TextViewBindingAdapter.setText(this.bowlerRunView, bowler_run);
+            TextViewBindingAdapter.setText(this.bowlerWicketView, bowler_wicket);
+            TextViewBindingAdapter.setText(this.bowlerEconomyRateView, bowler_economy_rate);
+            TextViewBindingAdapter.setText(this.teamADrsView, team_a_drs);
+            TextViewBindingAdapter.setText(this.teamATotalDrsView, team_a_total_drs);
+            TextViewBindingAdapter.setText(this.teamAPassDrsView, team_a_pass_drs);
+            TextViewBindingAdapter.setText(this.teamALossDrsView, team_a_loss_drs);
+            TextViewBindingAdapter.setText(this.teamBDrsView, team_b_drs);
+            TextViewBindingAdapter.setText(this.teamBTotalDrsView, team_b_total_drs);
+            TextViewBindingAdapter.setText(this.testOverT1LiveView, testOverT1Live);
+            TextViewBindingAdapter.setText(this.teamBPassDrsView, team_b_pass_drs);
+            TextViewBindingAdapter.setText(this.teamBLossDrsView, team_b_loss_drs);
+            TextViewBindingAdapter.setText(this.scoreT2View, scoreT2);
+            TextViewBindingAdapter.setText(this.overT2View, overT2);
+            TextViewBindingAdapter.setText(this.captionSeven, powerplay);
+            TextViewBindingAdapter.setText(this.switchLabelOne, bsn);
+            TextViewBindingAdapter.setText(this.switchLabelTwo, bosn);
         }
         // Session views are written only when 0x10 or 0x20 was pending.
         if (sessionFlags != 0L) {
-            TextViewAdapter.setText(this.favTeamView, favTn);
-            TextViewAdapter.setText(this.team1M2View, t1m2);
-            TextViewAdapter.setText(this.team1M1View, t1m1);
-            TextViewAdapter.setText(this.team2M2View, t2m2);
-            TextViewAdapter.setText(this.team2M1View, t2m1);
-            TextViewAdapter.setText(this.team3M2View, t3m2);
-            TextViewAdapter.setText(this.team3M1View, t3m1);
-            TextViewAdapter.setText(this.team1NameView, t1n);
-            TextViewAdapter.setText(this.team2NameView, t2n);
-            TextViewAdapter.setText(this.team3NameView, t3n);
-            TextViewAdapter.setText(this.overView, over);
-            TextViewAdapter.setText(this.lmbiOverView, lmbiover);
-            TextViewAdapter.setText(this.l1SessionView, l1_sess);
-            TextViewAdapter.setText(this.l2SessionView, l2_sess);
-            TextViewAdapter.setText(this.m2View, m2);
-            TextViewAdapter.setText(this.m1View, m1);
-            TextViewAdapter.setText(this.session1View, session_1);
-            TextViewAdapter.setText(this.session2View, session_2);
+            TextViewBindingAdapter.setText(this.optionTwoText, favTn);
+            TextViewBindingAdapter.setText(this.textTwo, t1m2);
+            TextViewBindingAdapter.setText(this.textOne, t1m1);
+            TextViewBindingAdapter.setText(this.textThree, t2m2);
+            TextViewBindingAdapter.setText(this.textFour, t2m1);
+            TextViewBindingAdapter.setText(this.textFive, t3m2);
+            TextViewBindingAdapter.setText(this.textSix, t3m1);
+            TextViewBindingAdapter.setText(this.team1NameView, t1n);
+            TextViewBindingAdapter.setText(this.team2NameView, t2n);
+            TextViewBindingAdapter.setText(this.team3NameView, t3n);
+            TextViewBindingAdapter.setText(this.overView, over);
+            TextViewBindingAdapter.setText(this.lmbiOverView, lmbiover);
+            TextViewBindingAdapter.setText(this.l1SessionView, l1_sess);
+            TextViewBindingAdapter.setText(this.l2SessionView, l2_sess);
+            TextViewBindingAdapter.setText(this.captionEight, m2);
+            TextViewBindingAdapter.setText(this.captionFive, m1);
+            TextViewBindingAdapter.setText(this.arrowLabel, session_1);
+            TextViewBindingAdapter.setText(this.labelOne, session_2);
         }
         // Over-summary views are written only when 0x8 or 0x20 was pending.
         if (overSummaryFlags != 0L) {
-            TextViewAdapter.setText(this.tsnameView, tsname);
-            TextViewAdapter.setText(this.scoreView, score);
-            TextViewAdapter.setText(this.summaryBatsman1View, summaryBatsman1);
-            TextViewAdapter.setText(this.summaryBatsman2View, summaryBatsman2);
-            TextViewAdapter.setText(this.bowlerView, summaryBowler);
-            TextViewAdapter.setText(this.currentRunView, currentrun);
-            TextViewAdapter.setText(this.currentFourView, current_four);
-            TextViewAdapter.setText(this.currentSixView, current_six);
-            TextViewAdapter.setText(this.currentWicketView, currentwicket);
-            TextViewAdapter.setText(this.currentWideView, current_wide);
-            TextViewAdapter.setText(this.currentNoBallView, current_noball);
-            TextViewAdapter.setText(this.batsmen1ScoreView, batsmen1Score);
-            TextViewAdapter.setText(this.batsmen2ScoreView, batsmen2Score);
-            TextViewAdapter.setText(this.bowlerScoreView, bowlerScore);
+            TextViewBindingAdapter.setText(this.tsnameView, tsname);
+            TextViewBindingAdapter.setText(this.scoreView, score);
+            TextViewBindingAdapter.setText(this.summaryBatsman1View, summaryBatsman1);
+            TextViewBindingAdapter.setText(this.summaryBatsman2View, summaryBatsman2);
+            TextViewBindingAdapter.setText(this.bowlerView, summaryBowler);
+            TextViewBindingAdapter.setText(this.currentRunView, currentrun);
+            TextViewBindingAdapter.setText(this.currentFourView, current_four);
+            TextViewBindingAdapter.setText(this.currentSixView, current_six);
+            TextViewBindingAdapter.setText(this.currentWicketView, currentwicket);
+            TextViewBindingAdapter.setText(this.currentWideView, current_wide);
+            TextViewBindingAdapter.setText(this.currentNoBallView, current_noball);
+            TextViewBindingAdapter.setText(this.titleGroupTwo, batsmen1Score);
+            TextViewBindingAdapter.setText(this.titleGroupThree, batsmen2Score);
+            TextViewBindingAdapter.setText(this.titleGroupFour, bowlerScore);
         }
         // The included bindings run their own pending work at the end of every pass, whatever this
         // binding's flags were.
-        ViewDataBinding.executeBindingsOn(this.momLayout);
-        ViewDataBinding.executeBindingsOn(this.weatherPitchLayout);
+        ViewDataBinding.executeBindingsOn(this.includedSummary);
+        ViewDataBinding.executeBindingsOn(this.includedFooter);
     }
     
     /**
@@ -771,10 +791,10 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
                 return true;
             }
         }
-        if (this.momLayout.hasPendingBindings()) {
+        if (this.includedSummary.hasPendingBindings()) {
             return true;
         }
-        if (this.weatherPitchLayout.hasPendingBindings()) {
+        if (this.includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -790,8 +810,8 @@ public class LiveScoreBinding extends FragmentMatchSummaryBinding
             this.dirtyFlags = 32L;
         }
         // The included bindings are invalidated too, so a full rebind also refreshes them.
-        this.momLayout.invalidateAll();
-        this.weatherPitchLayout.invalidateAll();
+        this.includedSummary.invalidateAll();
+        this.includedFooter.invalidateAll();
         this.requestRebind();
     }
 }

@@ -15,7 +15,7 @@ import com.renrobex.criclinegurupro.custom.CircleImageView;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 
 /**
- * Base binding for header_match. Subclasses map the views and implement setMatchDetailModel.
+ * Base binding for item_live. Subclasses map the views and implement setMatchDetailModel.
  */
 public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
@@ -78,7 +78,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 		Object bindingComponent) {
 		// The inflated layout must produce a MatchDetailBinding3 subclass for this cast to hold.
 		return ViewDataBinding.<MatchDetailBinding3>inflateInternal(inflater,
-			R.layout.header_match,
+			R.layout.item_live,
 			root,
 			attachToRoot,
 			bindingComponent);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
@@ -102,10 +102,10 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
         this.textLabel.setTag(null);
         this.textStrikeRate = (TextView) _bindings[9];
         this.textStrikeRate.setTag(null);
-        B(root);
-        // s() replaces the flags with 0x2 alone, so the first j() pass writes every text view even
+        setRootTag(root);
+        // invalidateAll() replaces the flags with 0x2 alone, so the first executeBindings() pass writes every text view even
         // before any model is set.
-        s();
+        invalidateAll();
     }
 
     @Override
@@ -114,19 +114,35 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
         // synchronized.
         this.matchDetail = MatchDetail;
         synchronized (this) {
-            // Example: after s() the flags are 0x2, and this OR makes them 0x3. Either bit makes
-            // j() rewrite all views.
+            // Example: after invalidateAll() the flags are 0x2, and this OR makes them 0x3. Either bit makes
+            // executeBindings() rewrite all views.
             mDirtyFlags |= 0x1L;
         }
         // property id of the bound model
-        b(6);
-        super.y();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setMatchDetail((MatchDetailModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
-        // The flags are read and cleared in one locked step, so a bit set while the rest of j()
+        // The flags are read and cleared in one locked step, so a bit set while the rest of executeBindings()
         // runs stays for the next pass.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -170,21 +186,21 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewAdapter.setText(this.textStatus, mMatchName);
-            TextViewAdapter.setText(this.textRuns, mLambiT2);
-            TextViewAdapter.setText(this.textTitle, mFavourit);
-            TextViewAdapter.setText(this.textWickets, mM1);
-            TextViewAdapter.setText(this.textOvers, mM2);
-            TextViewAdapter.setText(this.textBowler, mBsn);
-            TextViewAdapter.setText(this.textRate, mLambiT1);
-            TextViewAdapter.setText(this.textExtras, mLambiOversU);
-            TextViewAdapter.setText(this.textLabel, mBosn);
-            TextViewAdapter.setText(this.textStrikeRate, mLambiOversU);
+            TextViewBindingAdapter.setText(this.textStatus, mMatchName);
+            TextViewBindingAdapter.setText(this.textRuns, mLambiT2);
+            TextViewBindingAdapter.setText(this.textTitle, mFavourit);
+            TextViewBindingAdapter.setText(this.textWickets, mM1);
+            TextViewBindingAdapter.setText(this.textOvers, mM2);
+            TextViewBindingAdapter.setText(this.textBowler, mBsn);
+            TextViewBindingAdapter.setText(this.textRate, mLambiT1);
+            TextViewBindingAdapter.setText(this.textExtras, mLambiOversU);
+            TextViewBindingAdapter.setText(this.textLabel, mBosn);
+            TextViewBindingAdapter.setText(this.textStrikeRate, mLambiOversU);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any dirty bit is still set.
             if (mDirtyFlags != 0) {
@@ -195,12 +211,12 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
-            // This is an assignment, not an OR: a pending bit 0 is replaced by bit 1, and j()
+            // This is an assignment, not an OR: a pending bit 0 is replaced by bit 1, and executeBindings()
             // treats both the same way.
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 }

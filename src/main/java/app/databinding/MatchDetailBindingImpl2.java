@@ -131,6 +131,22 @@ public class MatchDetailBindingImpl2 extends MatchDetailBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setModel((com.renrobex.criclinegurupro.models.MatchDetailModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags under the lock. A setModel call during this pass then marks
         // a new pass instead of being wiped out.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
@@ -123,6 +123,22 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setMatchDetailModel((MatchDetailModel) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
@@ -171,21 +187,21 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 		}
 		// All fifteen texts are written together. With no model, each one is cleared to null.
 		if (totalBuildingBlocks != 0L) {
-			TextViewAdapter.setText(this.formatView, format);
-			TextViewAdapter.setText(this.overT2View, score_a);
-			TextViewAdapter.setText(this.testScoreT2View, test_score_t2);
-			TextViewAdapter.setText(this.testOverT2View, test_score_a);
-			TextViewAdapter.setText(this.favouriteView, favou);
-			TextViewAdapter.setText(this.overT1Pair, test_score_b);
-			TextViewAdapter.setText(this.favouriteNameView, test_over_a);
-			TextViewAdapter.setText(this.matchNameView, matchName);
-			TextViewAdapter.setText(this.scoreT1View, score_t1);
-			TextViewAdapter.setText(this.overT1View, over_a);
-			TextViewAdapter.setText(this.testScoreT1View, score_b);
-			TextViewAdapter.setText(this.scoreT2View, test_over_b);
-			TextViewAdapter.setText(this.team2ScoreView, over_b);
-			TextViewAdapter.setText(this.team1TextView, bsn);
-			TextViewAdapter.setText(this.team2TextView, bosn);
+			TextViewBindingAdapter.setText(this.formatView, format);
+			TextViewBindingAdapter.setText(this.overT2View, score_a);
+			TextViewBindingAdapter.setText(this.testScoreT2View, test_score_t2);
+			TextViewBindingAdapter.setText(this.testOverT2View, test_score_a);
+			TextViewBindingAdapter.setText(this.favouriteView, favou);
+			TextViewBindingAdapter.setText(this.overT1Pair, test_score_b);
+			TextViewBindingAdapter.setText(this.favouriteNameView, test_over_a);
+			TextViewBindingAdapter.setText(this.matchNameView, matchName);
+			TextViewBindingAdapter.setText(this.scoreT1View, score_t1);
+			TextViewBindingAdapter.setText(this.overT1View, over_a);
+			TextViewBindingAdapter.setText(this.testScoreT1View, score_b);
+			TextViewBindingAdapter.setText(this.scoreT2View, test_over_b);
+			TextViewBindingAdapter.setText(this.team2ScoreView, over_b);
+			TextViewBindingAdapter.setText(this.team1TextView, bsn);
+			TextViewBindingAdapter.setText(this.team2TextView, bosn);
 		}
 	}
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
@@ -90,14 +90,24 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ScoreModel scoreModel = this.scoreModel;
-        SessionModel sessionModel = this.sessionModel;
+        ScoreModel scoreModel = this.mScoreModel;
+        SessionModel sessionModel = this.mSessionModel;
         // Mask 5 is bits 1 and 4, so the score views rebind on bit 1 or on invalidateAll (bit 4).
         long totalBuildingBlocks = dirtyFlags & 5;
         String score_t1 = null;
@@ -134,18 +144,18 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
             m22 = sessionModel.getM2();
         }
         if (totalBuildingBlocks != 0L) {
-            TextViewAdapter.setText(this.team1ScoreView, favTn);
-            TextViewAdapter.setText(this.team1OverView, score_t1);
-            TextViewAdapter.setText(this.team2OverView, m2);
-            TextViewAdapter.setText(this.team2ScoreView, over_t2f);
-            TextViewAdapter.setText(this.team1TestView, m1);
-            TextViewAdapter.setText(this.team1FavView, score_t2_1);
-            TextViewAdapter.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.team1ScoreView, favTn);
+            TextViewBindingAdapter.setText(this.team1OverView, score_t1);
+            TextViewBindingAdapter.setText(this.team2OverView, m2);
+            TextViewBindingAdapter.setText(this.team2ScoreView, over_t2f);
+            TextViewBindingAdapter.setText(this.team1TestView, m1);
+            TextViewBindingAdapter.setText(this.team1FavView, score_t2_1);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
         if (totalBuildingBlocks2 != 0L) {
-            TextViewAdapter.setText(this.favTeamView, m22);
-            TextViewAdapter.setText(this.favTnView, favTn2);
-            TextViewAdapter.setText(this.favMnView, m12);
+            TextViewBindingAdapter.setText(this.favTeamView, m22);
+            TextViewBindingAdapter.setText(this.favTnView, favTn2);
+            TextViewBindingAdapter.setText(this.favMnView, m12);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 import com.renrobex.criclinegurupro.models.MomDetails;
@@ -105,6 +106,22 @@ public class MomDetailsBindingImpl extends MomItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setMomDetails((MomDetails) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -145,12 +162,12 @@ public class MomDetailsBindingImpl extends MomItemBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            N.a_2.b(this.mFoursText, javaLangStringBatFours);
-            N.a_2.b(this.mSixesText, javaLangStringBatSixes);
-            N.a_2.b(this.mStrikeRateText, javaLangStringBatStrike_rate);
-            N.a_2.b(this.mEconomyText, javaLangStringBowlEconomy);
-            N.a_2.b(this.mMaidenOversText, javaLangStringBowlMaiden_overs);
-            N.a_2.b(this.mExtrasText, javaLangStringBowlExtras);
+            TextViewBindingAdapter.setText(this.mFoursText, javaLangStringBatFours);
+            TextViewBindingAdapter.setText(this.mSixesText, javaLangStringBatSixes);
+            TextViewBindingAdapter.setText(this.mStrikeRateText, javaLangStringBatStrike_rate);
+            TextViewBindingAdapter.setText(this.mEconomyText, javaLangStringBowlEconomy);
+            TextViewBindingAdapter.setText(this.mMaidenOversText, javaLangStringBowlMaiden_overs);
+            TextViewBindingAdapter.setText(this.mExtrasText, javaLangStringBowlExtras);
         }
     }
 

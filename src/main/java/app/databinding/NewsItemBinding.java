@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.renrobex.criclinegurupro.models.NewsModel;
 
 /**
  * Data-bound layout 2131492965 that holds a NewsModel in news for the implementation to bind.
  */
-public abstract class NewsItemBinding extends g_2 {
+public abstract class NewsItemBinding extends ViewDataBinding {
 
     protected NewsModel news;
 
@@ -36,14 +36,14 @@ public abstract class NewsItemBinding extends g_2 {
      * Same as the four-argument form with a null component.
      */
     public static NewsItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static NewsItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The cast requires layout 2131492965 to yield a NewsItemBinding, or ClassCastException is
         // thrown.
-        return (NewsItemBinding) g_2.r(layoutInflater, 2131492965, viewGroup, attachToParent, component);
+        return (NewsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492965, viewGroup, attachToParent, component);
     }
 
     /**

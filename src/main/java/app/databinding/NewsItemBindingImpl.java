@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.renrobex.criclinegurupro.models.NewsModel;
 
 /**
- * Binds a NewsModel's short description and date-time into the item layout; mNews is the only
+ * Binds a NewsModel's short description and date-time into the item layout; news is the only
  * bound variable.
  */
 public class NewsItemBindingImpl extends NewsItemBinding {
@@ -42,13 +42,13 @@ public class NewsItemBindingImpl extends NewsItemBinding {
             );
         // Clears the tag mapBindings used to find this view, so later reads of the view's tag see
         // null.
-        this.mboundView2.setTag(null);
+        this.textView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-        // Forces one full pass so the views start from mNews, even when it is null.
+        // Forces one full pass so the views start from news, even when it is null.
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
 
     @Override
     public void setNews(@Nullable NewsModel News) {
-        this.mNews = News;
+        this.news = News;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,6 +82,22 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         // The rebind is scheduled, not run here, so several setNews calls before the next frame
         // end in one bind with the latest value.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setNews((NewsModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -95,7 +111,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         }
         java.lang.String newsShortDes = null;
         java.lang.String dateTime = null;
-        com.renrobex.criclinegurupro.models.NewsModel news = mNews;
+        com.renrobex.criclinegurupro.models.NewsModel news = this.news;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -111,7 +127,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, dateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, newsShortDes);
         }
     }

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renrobex.criclinegurupro.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the children of one inflated layout. After bind returns, every field is non-null. The root

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for layout 2131492892. Once built, every view field is non-null, because bind throws
  * rather than leave one missing.
  */
-public final class PagerRecyclerBinding implements a_2 {
+public final class PagerRecyclerBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView imageView;
@@ -60,28 +60,28 @@ public final class PagerRecyclerBinding implements a_2 {
     public static PagerRecyclerBinding bind(final View view) {
         // id tracks the view looked up last, for the error message
         int id = 2131296379;
-        final ImageView imageView = (ImageView) b_2.a(view, 2131296379);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296379);
         if (imageView != null) {
             id = 2131296386;
-            final RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, 2131296386);
+            final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131296386);
             if (relativeLayout != null) {
                 id = 2131296635;
-                final ImageView secondImageView = (ImageView) b_2.a(view, 2131296635);
+                final ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131296635);
                 if (secondImageView != null) {
                     id = 2131296689;
-                    final TextView textView = (TextView) b_2.a(view, 2131296689);
+                    final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296689);
                     if (textView != null) {
                         // The root is cast rather than looked up, so it is never the view reported
                         // as missing.
                         final RelativeLayout rootLayout = (RelativeLayout) view;
                         id = 2131296866;
-                        final ProgressBar progressBar = (ProgressBar) b_2.a(view, 2131296866);
+                        final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296866);
                         if (progressBar != null) {
                             id = 2131296882;
-                            final RecyclerView recyclerView = (RecyclerView) b_2.a(view, 2131296882);
+                            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296882);
                             if (recyclerView != null) {
                                 id = 2131297232;
-                                final ViewPager viewPager = (ViewPager) b_2.a(view, 2131297232);
+                                final ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131297232);
                                 if (viewPager != null) {
                                     // rootLayout is passed twice, as the root and as the
                                     // rootLayout field.
@@ -97,7 +97,7 @@ public final class PagerRecyclerBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.custom.CircleImageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds five children of one inflated layout whose root must be a LinearLayout. None of the fields

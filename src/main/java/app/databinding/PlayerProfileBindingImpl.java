@@ -70,6 +70,16 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is written to the views; clearing the flags is enough to end the pending
         // bindings.

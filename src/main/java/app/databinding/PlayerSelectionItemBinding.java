@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven child views of the player selection row, resolved once by bind. Instances are
  * created only through inflate or bind.
  */
-public final class PlayerSelectionItemBinding implements a_2 {
+public final class PlayerSelectionItemBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -53,7 +53,7 @@ public final class PlayerSelectionItemBinding implements a_2 {
 
     @Override
     @NonNull
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         // The root is the RelativeLayout passed to the constructor, which bind obtains by casting.
         return rootView;
     }
@@ -84,43 +84,43 @@ public final class PlayerSelectionItemBinding implements a_2 {
         // first missing view in this order is the one reported.
         missingId: {
             id = 2131296443;
-            TextView mTitleText = (TextView) b_2.a(rootView, id);
+            TextView mTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mTitleText == null) {
                 break missingId;
             }
 
             id = 2131296461;
-            CheckBox mFirstCheckBox = (CheckBox) b_2.a(rootView, id);
+            CheckBox mFirstCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (mFirstCheckBox == null) {
                 break missingId;
             }
 
             id = 2131296462;
-            CheckBox mSecondCheckBox = (CheckBox) b_2.a(rootView, id);
+            CheckBox mSecondCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (mSecondCheckBox == null) {
                 break missingId;
             }
 
             id = 2131296858;
-            ImageView mFirstIcon = (ImageView) b_2.a(rootView, id);
+            ImageView mFirstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mFirstIcon == null) {
                 break missingId;
             }
 
             id = 2131296859;
-            ImageView mSecondIcon = (ImageView) b_2.a(rootView, id);
+            ImageView mSecondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mSecondIcon == null) {
                 break missingId;
             }
 
             id = 2131296905;
-            LinearLayout mContentLayout = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout mContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (mContentLayout == null) {
                 break missingId;
             }
 
             id = 2131297192;
-            TextView mSubtitleText = (TextView) b_2.a(rootView, id);
+            TextView mSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (mSubtitleText == null) {
                 break missingId;
             }

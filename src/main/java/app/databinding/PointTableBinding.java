@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrobex.criclinegurupro.custom.CircleImageView;
@@ -19,7 +19,7 @@ import com.renrobex.criclinegurupro.models.PointTableModel;
  * Data-bound layout for one points-table row. The text views are filled from mModel by the
  * subclass, not by the caller.
  */
-public abstract class PointTableBinding extends g_2 {
+public abstract class PointTableBinding extends ViewDataBinding {
   /**
    * May be null: the subclass passes null when the included view is absent.
    */
@@ -92,14 +92,14 @@ public abstract class PointTableBinding extends g_2 {
   public static PointTableBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Runs before inflating and then delegates with a null component.
-    f_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflateInternal(inflater, parent, attachToParent, null);
   }
 
   public static PointTableBinding inflateInternal(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    // The cast assumes g_2.r returns a PointTableBinding for this layout, and throws
+    // The cast assumes ViewDataBinding.r returns a PointTableBinding for this layout, and throws
     // ClassCastException otherwise.
-    return ((PointTableBinding)g_2.r(inflater, 2131492972, parent, attachToParent, component));
+    return ((PointTableBinding)ViewDataBinding.inflateInternal(inflater, 2131492972, parent, attachToParent, component));
   }
 }

@@ -3,13 +3,13 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.renrobex.criclinegurupro.models.PointTableModel;
 
 public class PointTableBindingImpl extends PointTableBinding {
 
-    private static final g_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,12 +26,12 @@ public class PointTableBindingImpl extends PointTableBinding {
         sViewsWithIds.put(2131296521, 15);
     }
 
-    public PointTableBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public PointTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the array size and must stay one above the highest slot used, 15.
-        this(bindingComponent, root, g_2.v(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private PointTableBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PointTableBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 9 is wrapped in NativeAdShimmerBinding only when present, so header can be null.
         // All other slots are cast directly and must hold the declared types.
         super(bindingComponent, root, 0
@@ -63,12 +63,12 @@ public class PointTableBindingImpl extends PointTableBinding {
         this.points.setTag(null);
         this.teamName.setTag(null);
         this.won.setTag(null);
-        B(root);
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,13 +78,13 @@ public class PointTableBindingImpl extends PointTableBinding {
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing. A pending 0x1 is dropped, but j treats either
             // bit as a full rebind.
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     // dirty flags: 0x1 model changed, 0x2 rebind everything
@@ -97,12 +97,28 @@ public class PointTableBindingImpl extends PointTableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(15);
-        super.y();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setModel((PointTableModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Reads and clears the flags together under the lock. A change made during this pass
         // therefore sets fresh bits for the next pass instead of being cleared.
         long dirtyFlags = 0;

@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.renrobex.criclinegurupro.custom.CircleImageView;
 
-import w0.a_2;
-import w0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for layout 2131492895. Every view field is non-null after construction, since bind throws
  * on any missing view.
  */
-public final class ProfileListBinding implements a_2 {
+public final class ProfileListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TextView textView;
@@ -68,36 +68,36 @@ public final class ProfileListBinding implements a_2 {
     public static ProfileListBinding bind(final View view) {
         // id tracks the view looked up last, for the error message
         int id = 2131296358;
-        final TextView textView = (TextView) b_2.a(view, 2131296358);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131296358);
         if (textView != null) {
             id = 2131296379;
-            final ImageView imageView = (ImageView) b_2.a(view, 2131296379);
+            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131296379);
             if (imageView != null) {
                 // Cast before the remaining lookups. The root must be a RelativeLayout, or
                 // ClassCastException is thrown once the first two views are found.
                 final RelativeLayout rootLayout = (RelativeLayout)view;
                 id = 2131296788;
-                final TextView secondTextView = (TextView) b_2.a(view, 2131296788);
+                final TextView secondTextView = (TextView) ViewBindings.findChildViewById(view, 2131296788);
                 if (secondTextView != null) {
                     id = 2131296850;
-                    final ImageView secondImageView = (ImageView) b_2.a(view, 2131296850);
+                    final ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(view, 2131296850);
                     if (secondImageView != null) {
                         id = 2131296851;
-                        final TextView thirdTextView = (TextView) b_2.a(view, 2131296851);
+                        final TextView thirdTextView = (TextView) ViewBindings.findChildViewById(view, 2131296851);
                         if (thirdTextView != null) {
                             id = 2131296866;
-                            final ProgressBar progressBar = (ProgressBar) b_2.a(view, 2131296866);
+                            final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296866);
                             if (progressBar != null) {
                                 id = 2131296882;
-                                final RecyclerView recyclerView = (RecyclerView) b_2.a(view, 2131296882);
+                                final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296882);
                                 if (recyclerView != null) {
                                     id = 2131297113;
                                     // The found view must be a CircleImageView, or the cast throws
                                     // ClassCastException.
-                                    final CircleImageView circleImageView = (CircleImageView) b_2.a(view, 2131297113);
+                                    final CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, 2131297113);
                                     if (circleImageView != null) {
                                         id = 2131297228;
-                                        final ViewPager viewPager = (ViewPager) b_2.a(view, 2131297228);
+                                        final ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, 2131297228);
                                         if (viewPager != null) {
                                             // rootLayout is passed both as the root and as the
                                             // rootLayout field.
@@ -115,7 +115,7 @@ public final class ProfileListBinding implements a_2 {
     }
 
     @Override
-    public RelativeLayout a() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

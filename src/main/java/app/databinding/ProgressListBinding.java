@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrobex.criclinegurupro.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a message, a progress bar and a list from one layout whose root must be a RelativeLayout.
@@ -50,11 +50,11 @@ public final class ProgressListBinding implements ViewBinding {
   public static ProgressListBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout attributes from XML are not turned into LayoutParams,
     // and the view is left unattached.
-    return inflateInto(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ProgressListBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static ProgressListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so inflate returns the inflated root, not the parent.
     View root = inflater.inflate(2131492948, parent, false);

@@ -14,7 +14,7 @@ import com.renrobex.criclinegurupro.custom.CircleImageView;
 import com.renrobex.criclinegurupro.models.RankingModel;
 
 /**
- * Binding for the ranking_item layout. The view fields are fixed at construction, and the two
+ * Binding for the item_ranking layout. The view fields are fixed at construction, and the two
  * variables change only through the setters, which schedule a rebind instead of updating views at
  * once.
  */
@@ -58,7 +58,7 @@ public abstract class RankingItemBinding extends ViewDataBinding {
 
     public static RankingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.ranking_item, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_ranking, root, attachToRoot,
                 bindingComponent);
     }
 

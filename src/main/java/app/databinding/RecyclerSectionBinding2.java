@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.RootBinding;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.renrobex.criclinegurupro.R;
 
@@ -17,7 +17,7 @@ import com.renrobex.criclinegurupro.R;
  * Holds the views of recycler_section. bind() requires all four children to be present and throws
  * otherwise.
  */
-public final class RecyclerSectionBinding2 implements RootBinding {
+public final class RecyclerSectionBinding2 implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View dividerView;
@@ -49,25 +49,25 @@ public final class RecyclerSectionBinding2 implements RootBinding {
         // names the first view that is missing.
         missingId: {
             id = R.id.divider_view;
-            View dividerView = ViewFinder.findChildViewById(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.title_view;
-            TextView titleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle_view;
-            TextView subtitleView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -125,6 +125,24 @@ public class ScoreSessionBindingImpl extends ScoreSessionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setScoreModel((com.renrobex.criclinegurupro.models.ScoreModel) variable);
+        } else if (19 == variableId) {
+            setSessionModel((com.renrobex.criclinegurupro.models.SessionModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter called during this pass then

@@ -67,6 +67,16 @@ public class ScorecardHeaderBindingImpl extends ScorecardHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags is the whole pass, and it is what makes
         // hasPendingBindings return false.

@@ -16,7 +16,7 @@ import com.renrobex.criclinegurupro.custom.CircleImageView;
 import com.renrobex.criclinegurupro.models.SeriesModel;
 
 /**
- * Binding for the series_item layout, with series as its only variable.
+ * Binding for the item_series_main layout, with series as its only variable.
  */
 public abstract class SeriesItemBinding extends ViewDataBinding {
     public final CardView root;
@@ -53,7 +53,7 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
 
     public static SeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.series_item, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_series_main, root, attachToRoot,
                 bindingComponent);
     }
 

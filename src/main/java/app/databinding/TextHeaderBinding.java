@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound layout 2131492963. setText keeps the string in text, and the implementation writes it
  * to textView.
  */
-public abstract class TextHeaderBinding extends g_2 {
+public abstract class TextHeaderBinding extends ViewDataBinding {
 
     protected String text;
 
@@ -35,14 +35,14 @@ public abstract class TextHeaderBinding extends g_2 {
      * Delegates with a null component.
      */
     public static TextHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static TextHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The cast requires layout 2131492963 to yield a TextHeaderBinding, otherwise
         // ClassCastException.
-        return (TextHeaderBinding) g_2.r(layoutInflater, 2131492963, viewGroup, attachToParent, component);
+        return (TextHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492963, viewGroup, attachToParent, component);
     }
 
     /**

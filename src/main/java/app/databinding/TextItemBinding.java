@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-bound layout 2131492964. The string given to setText is kept in text and written to
  * textView by the implementation.
  */
-public abstract class TextItemBinding extends g_2 {
+public abstract class TextItemBinding extends ViewDataBinding {
 
     protected String text;
 
@@ -35,14 +35,14 @@ public abstract class TextItemBinding extends g_2 {
      * Same as the four-argument form, with a null component.
      */
     public static TextItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static TextItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The result is cast, so layout 2131492964 must produce a TextItemBinding or
         // ClassCastException follows.
-        return (TextItemBinding) g_2.r(layoutInflater, 2131492964, viewGroup, attachToParent, component);
+        return (TextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492964, viewGroup, attachToParent, component);
     }
 
     /**

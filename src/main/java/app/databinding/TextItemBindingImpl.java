@@ -6,12 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 public class TextItemBindingImpl extends TextItemBinding {
 
-    private static final g_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps a view id to its slot in the array the constructor reads. Slots 2 and 3 must line up
      * with the RelativeLayout and ImageView casts below.
@@ -28,20 +29,20 @@ public class TextItemBindingImpl extends TextItemBinding {
         TextItemBindingImpl.sViewsWithIds.put(2131296416, 3);
     }
 
-    public TextItemBindingImpl(final e_2 bindingComponent, final View view) {
+    public TextItemBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         // The array has four slots: 0 root, 1 textView, 2 relativeLayout, 3 imageView.
-        this(bindingComponent, view, g_2.v(bindingComponent, view, 4, TextItemBindingImpl.sIncludes, TextItemBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, TextItemBindingImpl.sIncludes, TextItemBindingImpl.sViewsWithIds));
     }
 
-    private TextItemBindingImpl(final e_2 bindingComponent, final View view, final Object[] array) {
+    private TextItemBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (ImageView)array[3], (TextView)array[1], (RelativeLayout)array[2]);
-        // -1 marks every bit. s() at the end of construction overwrites it with 2.
+        // -1 marks every bit. invalidateAll() at the end of construction overwrites it with 2.
         this.mDirtyFlags = -1L;
         this.textView.setTag(null);
         this.rootLayout = (RelativeLayout)array[0];
         this.rootLayout.setTag(null);
-        this.B(view);
-        this.s();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
@@ -51,12 +52,28 @@ public class TextItemBindingImpl extends TextItemBinding {
             // Only the flag is guarded, and text is written before the lock.
             this.mDirtyFlags |= 0x1L;
         }
-        this.b(7);
-        super.y();
+        this.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setText((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Read and clear in one locked step, so a setText arriving after this keeps its bit
@@ -65,25 +82,25 @@ public class TextItemBindingImpl extends TextItemBinding {
             this.mDirtyFlags = 0L;
         }
         final String text = this.text;
-        // Mask 0x3 covers both bits. After s() the flags are 2, and 2 & 3 = 2, so text is applied
+        // Mask 0x3 covers both bits. After invalidateAll() the flags are 2, and 2 & 3 = 2, so text is applied
         // even when setText was never called, which passes null.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            N.a_2.b(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void s() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.y();
+        this.requestRebind();
     }
 }

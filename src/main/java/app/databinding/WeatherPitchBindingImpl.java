@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.Nullable;
 
 /**
@@ -128,6 +129,24 @@ public class WeatherPitchBindingImpl extends WeatherPitchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setPitchModel((com.renrobex.criclinegurupro.models.PitchModel) variable);
+        } else if (23 == variableId) {
+            setWeatherModel((com.renrobex.criclinegurupro.models.WeatherModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -170,18 +189,18 @@ public class WeatherPitchBindingImpl extends WeatherPitchBinding {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            N.a_2.b(this.mTempText2, javaLangStringWeatherModelTemp);
-            N.a_2.b(this.mDescText2, javaLangStringWeatherModelWeather_desc);
-            N.a_2.b(this.mCloudsText, javaLangStringWeatherModelClouds);
-            N.a_2.b(this.mHumidityText2, javaLangStringWeatherModelHumidity);
-            N.a_2.b(this.mWindText, javaLangStringWeatherModelWindSpeed);
+            TextViewBindingAdapter.setText(this.mTempText2, javaLangStringWeatherModelTemp);
+            TextViewBindingAdapter.setText(this.mDescText2, javaLangStringWeatherModelWeather_desc);
+            TextViewBindingAdapter.setText(this.mCloudsText, javaLangStringWeatherModelClouds);
+            TextViewBindingAdapter.setText(this.mHumidityText2, javaLangStringWeatherModelHumidity);
+            TextViewBindingAdapter.setText(this.mWindText, javaLangStringWeatherModelWindSpeed);
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            N.a_2.b(this.mPitchText, javaLangStringPitchModelPitch_condition);
-            N.a_2.b(this.mBattingText, javaLangStringPitchModelBatting_condition);
-            N.a_2.b(this.mPaceText, javaLangStringPitchModelPace_bowling_condition);
-            N.a_2.b(this.mSpinText, javaLangStringPitchModelSpine_bowling_condition);
+            TextViewBindingAdapter.setText(this.mPitchText, javaLangStringPitchModelPitch_condition);
+            TextViewBindingAdapter.setText(this.mBattingText, javaLangStringPitchModelBatting_condition);
+            TextViewBindingAdapter.setText(this.mPaceText, javaLangStringPitchModelPace_bowling_condition);
+            TextViewBindingAdapter.setText(this.mSpinText, javaLangStringPitchModelSpine_bowling_condition);
         }
     }
 

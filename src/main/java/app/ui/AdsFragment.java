@@ -1,7 +1,5 @@
 package app.ui;
 
-import I5.g_2;
-
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -12,8 +10,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.p_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.data.FirestoreHelper;
@@ -21,18 +22,22 @@ import app.databinding.ViewPagerBinding;
 import com.renrobex.criclinegurupro.admanager.AdManager;
 import com.renrobex.criclinegurupro.application.ApplicationClass;
 import com.renrobex.criclinegurupro.models.AdsModel;
-import com.google.firebase.firestore.D_2;
-import com.google.firebase.firestore.u_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.List;
 import java.util.Objects;
 
+import coil.request.ImageRequest;
+import kotlin.text.StringsKt;
+
 import matchdetail.ui.AdsPagerAdapter;
 
-public final class AdsFragment extends p_2 {
+public final class AdsFragment extends Fragment {
 
     private ViewPagerBinding binding;
-    private u_2 adsListener;
+    private ListenerRegistration adsListener;
 
     /**
      * Replaces any earlier click listener on the whole ad container. When several ads match, a
@@ -42,7 +47,7 @@ public final class AdsFragment extends p_2 {
         View root;
         ViewPagerBinding binding = this.binding;
         if (binding != null) {
-            root = binding.adContainer;
+            root = binding.container;
         } else {
             root = null;
         }
@@ -59,10 +64,10 @@ public final class AdsFragment extends p_2 {
     private void getFirestoreBannerAds() {
         adsListener = FirestoreHelper.holder
                 .getFirestore()
-                .a("ads")
-                .G("ad_os", "Android")
-                .G("ads_type", "Banner")
-                .d((snapshot, error) -> handleAdsSnapshot(this, (D_2) snapshot, error));
+                .collection("ads")
+                .whereEqualTo("ad_os", "Android")
+                .whereEqualTo("ads_type", "Banner")
+                .addSnapshotListener((snapshot, error) -> handleAdsSnapshot(this, snapshot, error));
     }
 
     /**
@@ -97,9 +102,9 @@ public final class AdsFragment extends p_2 {
      * container, so the view ends up with the last matching ad in the list.
      */
     private static void handleAdsSnapshot(
-            AdsFragment fragment, D_2 querySnapshot, com.google.firebase.firestore.n_2 e) {
+            AdsFragment fragment, QuerySnapshot querySnapshot, FirebaseFirestoreException e) {
         if (e != null) {
-            u_2 listener = fragment.adsListener;
+            ListenerRegistration listener = fragment.adsListener;
 
             if (listener != null) {
                 listener.remove();
@@ -110,7 +115,7 @@ public final class AdsFragment extends p_2 {
 
         Objects.requireNonNull(querySnapshot);
 
-        List adsList = querySnapshot.n(AdsModel.class);
+        List adsList = querySnapshot.toObjects(AdsModel.class);
         Objects.requireNonNull(adsList);
 
         for (Object item : adsList) {
@@ -124,10 +129,10 @@ public final class AdsFragment extends p_2 {
             Objects.requireNonNull(adsModel);
 
             // Only active own banner ads for Android are shown.
-            if (g_2.t(adsModel.getAd_apptype(), "own", true) &&
-                    g_2.t(adsModel.getAd_os(), "android", true) &&
-                    g_2.t(adsModel.getAds_type(), "banner", true) &&
-                    g_2.u(adsModel.getStatus(), "1", false, 2, null)) {
+            if (StringsKt.equals(adsModel.getAd_apptype(), "own", true) &&
+                    StringsKt.equals(adsModel.getAd_os(), "android", true) &&
+                    StringsKt.equals(adsModel.getAds_type(), "banner", true) &&
+                    StringsKt.equals(adsModel.getStatus(), "1", false)) {
 
                 // This counts one impression per matching ad each time a snapshot arrives, and it
                 // does so before the container is shown.
@@ -137,7 +142,7 @@ public final class AdsFragment extends p_2 {
                 ViewPagerBinding binding = fragment.binding;
                 View root = null;
                 if (binding != null) {
-                    root = binding.adContainer;
+                    root = binding.container;
                 }
 
                 Objects.requireNonNull(root);
@@ -160,7 +165,7 @@ public final class AdsFragment extends p_2 {
                 binding = fragment.binding;
                 ImageView imageView = null;
                 if (binding != null) {
-                    imageView = binding.adImage;
+                    imageView = binding.image;
                 }
 
                 Objects.requireNonNull(imageView);
@@ -172,11 +177,11 @@ public final class AdsFragment extends p_2 {
 
                 ApplicationClass.Companion
                         .getImageLoader()
-                        .a(
-                                new W0.i_2.a_2(imageView.getContext())
-                                        .b(link)
-                                        .m(imageView)
-                                        .a()
+                        .enqueue(
+                                new ImageRequest.Builder(imageView.getContext())
+                                        .data(link)
+                                        .target(imageView)
+                                        .build()
                         );
             }
         }
@@ -189,8 +194,8 @@ public final class AdsFragment extends p_2 {
         ViewPagerBinding binding = this.binding;
 
         if (binding != null) {
-            binding.firstTab.setOnClickListener(view -> selectFirstTab(this, binding, view));
-            binding.secondTab.setOnClickListener(view -> selectSecondTab(this, binding, view));
+            binding.title.setOnClickListener(view -> selectFirstTab(this, binding, view));
+            binding.subtitle.setOnClickListener(view -> selectSecondTab(this, binding, view));
         }
     }
 
@@ -200,13 +205,13 @@ public final class AdsFragment extends p_2 {
     private static void selectFirstTab(
             AdsFragment fragment, ViewPagerBinding binding, View it) {
         fragment.updateTabStyles(0);
-        binding.viewPager.M(0, true);
+        binding.pager.setCurrentItem(0, true);
     }
 
     private static void selectSecondTab(
             AdsFragment fragment, ViewPagerBinding binding, View it) {
         fragment.updateTabStyles(1);
-        binding.viewPager.M(1, true);
+        binding.pager.setCurrentItem(1, true);
     }
 
     /**
@@ -214,7 +219,7 @@ public final class AdsFragment extends p_2 {
      * activity.
      */
     private void setupViewPager() {
-        I_2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
 
         Objects.requireNonNull(fragmentManager);
 
@@ -223,7 +228,7 @@ public final class AdsFragment extends p_2 {
         ViewPagerBinding binding = this.binding;
         ViewPager viewPager = null;
         if (binding != null) {
-            viewPager = binding.viewPager;
+            viewPager = binding.pager;
         }
 
         Objects.requireNonNull(viewPager);
@@ -232,14 +237,14 @@ public final class AdsFragment extends p_2 {
         binding = this.binding;
         viewPager = null;
         if (binding != null) {
-            viewPager = binding.viewPager;
+            viewPager = binding.pager;
         }
 
         Objects.requireNonNull(viewPager);
 
         // Only onPageSelected acts, so a swipe restyles the tabs the same way a tap does.
-        viewPager.c(
-                new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(
+                new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
@@ -266,49 +271,49 @@ public final class AdsFragment extends p_2 {
         ViewPagerBinding binding = this.binding;
         if (binding != null) {
             if (position == 0) {
-                androidx.core.graphics.drawable.a_2.n(
-                        binding.secondTab.getBackground(),
-                        androidx.core.content.a_2.getColor(
+                DrawableCompat.setTint(
+                        binding.subtitle.getBackground(),
+                        ContextCompat.getColor(
                                 requireActivity(), 2131034903));
 
-                binding.secondTab.setTextColor(getResources().getColor(2131034944));
+                binding.subtitle.setTextColor(getResources().getColor(2131034944));
 
-                Typeface customFont1 = androidx.core.content.res.h_2.g(requireActivity(), 2131230723);
+                Typeface customFont1 = ResourcesCompat.getFont(requireActivity(), 2131230723);
 
-                binding.secondTab.setTypeface(customFont1);
+                binding.subtitle.setTypeface(customFont1);
 
-                androidx.core.graphics.drawable.a_2.n(
-                        binding.firstTab.getBackground(),
-                        androidx.core.content.a_2.getColor(
+                DrawableCompat.setTint(
+                        binding.title.getBackground(),
+                        ContextCompat.getColor(
                                 requireActivity(), 2131034944));
 
-                binding.firstTab.setTextColor(getResources().getColor(2131034148));
+                binding.title.setTextColor(getResources().getColor(2131034148));
 
-                Typeface customFont12 = androidx.core.content.res.h_2.g(requireActivity(), 2131230721);
+                Typeface customFont12 = ResourcesCompat.getFont(requireActivity(), 2131230721);
 
-                binding.firstTab.setTypeface(customFont12);
+                binding.title.setTypeface(customFont12);
             } else {
-                androidx.core.graphics.drawable.a_2.n(
-                        binding.firstTab.getBackground(),
-                        androidx.core.content.a_2.getColor(
+                DrawableCompat.setTint(
+                        binding.title.getBackground(),
+                        ContextCompat.getColor(
                                 requireActivity(), 2131034903));
 
-                binding.firstTab.setTextColor(getResources().getColor(2131034944));
+                binding.title.setTextColor(getResources().getColor(2131034944));
 
-                Typeface customFont1 = androidx.core.content.res.h_2.g(requireActivity(), 2131230723);
+                Typeface customFont1 = ResourcesCompat.getFont(requireActivity(), 2131230723);
 
-                binding.firstTab.setTypeface(customFont1);
+                binding.title.setTypeface(customFont1);
 
-                androidx.core.graphics.drawable.a_2.n(
-                        binding.secondTab.getBackground(),
-                        androidx.core.content.a_2.getColor(
+                DrawableCompat.setTint(
+                        binding.subtitle.getBackground(),
+                        ContextCompat.getColor(
                                 requireActivity(), 2131034944));
 
-                binding.secondTab.setTextColor(getResources().getColor(2131034148));
+                binding.subtitle.setTextColor(getResources().getColor(2131034148));
 
-                Typeface customFont12 = androidx.core.content.res.h_2.g(requireActivity(), 2131230721);
+                Typeface customFont12 = ResourcesCompat.getFont(requireActivity(), 2131230721);
 
-                binding.secondTab.setTypeface(customFont12);
+                binding.subtitle.setTypeface(customFont12);
             }
         }
     }
@@ -327,7 +332,7 @@ public final class AdsFragment extends p_2 {
     public void onDestroyView() {
         super.onDestroyView();
 
-        u_2 list = adsListener;
+        ListenerRegistration list = adsListener;
         if (list != null) {
             list.remove();
         }

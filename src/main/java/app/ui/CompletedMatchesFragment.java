@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CompletedMatchesAdapter;
 import app.core.MatchUtils;
 import app.databinding.LoadingListBinding2;
-import app.firebase.FirestoreHelper;
+import app.data.FirestoreHelper;
 
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.google.android.gms.tasks.Task;
@@ -57,18 +57,18 @@ public final class CompletedMatchesFragment extends Fragment {
    private final String NEXT_MATCH_STATUS = "completed";
 
    private final void attachScrollListener() {
-      RecyclerView listView = this.binding.listView;
+      RecyclerView listView = this.binding.recyclerView;
       listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
          public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = CompletedMatchesFragment.this.layoutManager;
-               CompletedMatchesFragment.this.setFirstVisibleItem(manager.O());
+               CompletedMatchesFragment.this.setFirstVisibleItem(manager.getChildCount());
                manager = CompletedMatchesFragment.this.layoutManager;
-               CompletedMatchesFragment.this.setTotalItemCount(manager.e());
+               CompletedMatchesFragment.this.setTotalItemCount(manager.getItemCount());
                LinearLayoutManager linearManager = CompletedMatchesFragment.this.layoutManager;
-               CompletedMatchesFragment.this.setLastVisibleItem(linearManager.d2());
+               CompletedMatchesFragment.this.setLastVisibleItem(linearManager.findLastVisibleItemPosition());
                // Load the next page once the end of the list is reached
                if (CompletedMatchesFragment.this.canLoadMore
                        && CompletedMatchesFragment.this.getFirstVisibleItem() + CompletedMatchesFragment.this.getLastVisibleItem() >= CompletedMatchesFragment.this.getTotalItemCount()) {
@@ -94,7 +94,7 @@ public final class CompletedMatchesFragment extends Fragment {
       this.binding.progressBar.setVisibility(0);
       // Each request asks for 20 matches with NEXT_MATCH_STATUS on st_timestamp, starting from
       // lastTimestamp.
-      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().a("seasons_matches").J("st_timestamp", this.lastTimestamp).G("status", this.NEXT_MATCH_STATUS).v("st_timestamp", Query.Direction.DESCENDING).s(20L).j();
+      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereLessThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", this.NEXT_MATCH_STATUS).orderBy("st_timestamp", Query.Direction.DESCENDING).limit(20L).get();
       task.addOnSuccessListener(snapshot -> {
          try {
             this.binding.progressBar.setVisibility(8);
@@ -115,7 +115,7 @@ public final class CompletedMatchesFragment extends Fragment {
             }
 
             if (!completed.isEmpty()) {
-               if (MatchUtils.Companion.isFragmentAttached(this)) {
+               if (MatchUtils.INSTANCE.isFragmentActive(this)) {
                   // This is the size before appending, compared below.
                   this.loadedCount = this.matches.size();
                   this.matches.addAll(completed);
@@ -154,15 +154,15 @@ public final class CompletedMatchesFragment extends Fragment {
                      this.setTotalItemCount(this.getGroupedMatches().size());
                      // 1 is vertical orientation, not reversed.
                      this.layoutManager = new LinearLayoutManager(this.requireActivity(), 1, false);
-                     this.binding.listView.setLayoutManager(this.layoutManager);
-                     RecyclerView listView = this.binding.listView;
+                     this.binding.recyclerView.setLayoutManager(this.layoutManager);
+                     RecyclerView listView = this.binding.recyclerView;
                      FragmentActivity activity = this.requireActivity();
                      listView.setAdapter(new CompletedMatchesAdapter(activity, this.dateHeaders, this.getGroupedMatches()));
                   } else {
                      // The header list and the map are cleared and refilled in place, so the
                      // existing adapter is only notified.
                      this.setTotalItemCount(this.getGroupedMatches().size());
-                     RecyclerView.Adapter adapter = this.binding.listView.getAdapter();
+                     RecyclerView.Adapter adapter = this.binding.recyclerView.getAdapter();
                      adapter.notifyDataSetChanged();
                   }
                }

@@ -4,7 +4,7 @@ import com.renrobex.criclinegurupro.models.PointTableObjModel;
 
 import java.util.Comparator;
 
-import p5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders the final sections by their group name, via compareValues.

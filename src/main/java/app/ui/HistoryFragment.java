@@ -2,10 +2,6 @@ package app.ui;
 
 import app.core.MatchUtils;
 
-import I5.g_2;
-
-import Q4.d_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -14,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,8 +21,9 @@ import app.databinding.MatchListBinding;
 import com.renrobex.criclinegurupro.models.HistoryModel;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.D_2;
-import com.google.firebase.firestore.h_2;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.gson.Gson;
 
 import inappupdate.GridSpacingItemDecoration;
 
@@ -37,13 +34,16 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import matchdetail.ui.HistoryPagerAdapter;
 
-public final class HistoryFragment extends p_2 {
+public final class HistoryFragment extends Fragment {
     public MenuAdapter menuAdapter;
 
     private MatchListBinding binding;
@@ -59,11 +59,7 @@ public final class HistoryFragment extends p_2 {
      * the uninitialized-property throw.
      */
     private List<HistoryModel.CurrentOverItem> historyJson;
-    private MatchDetailModel matchDetail =
-            new MatchDetailModel(null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, -1, 134217727, null);
+    private MatchDetailModel matchDetail = new MatchDetailModel();
 
     /**
      * Set in onCreate; it is used both as the query value and as the map key looked up inside each
@@ -78,7 +74,7 @@ public final class HistoryFragment extends p_2 {
      * reloadData runs only when overCounts is non-empty.
      */
     private void setupInningPager() {
-        I_2 fragmentManager = getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Objects.requireNonNull(fragmentManager);
 
         HistoryPagerAdapter adapter =
@@ -86,15 +82,15 @@ public final class HistoryFragment extends p_2 {
 
         MatchListBinding binding = this.binding;
         if (binding != null) {
-            binding.viewPager.setAdapter(adapter);
+            binding.pager.setAdapter(adapter);
 
             selectInning(overCounts.size() - 1);
             getMenuAdapter().selectItem(overCounts.size() - 1);
 
-            binding.menuList.g1(overCounts.size() - 1);
+            binding.list.smoothScrollToPosition(overCounts.size() - 1);
 
-            binding.viewPager.c(
-                    new ViewPager.j_2() {
+            binding.pager.addOnPageChangeListener(
+                    new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(
                                 int position, float positionOffset, int positionOffsetPixels) {
@@ -103,7 +99,7 @@ public final class HistoryFragment extends p_2 {
                         @Override
                         public void onPageSelected(int position) {
                             getMenuAdapter().selectItem(position);
-                            binding.menuList.g1(position);
+                            binding.list.smoothScrollToPosition(position);
                         }
 
                         @Override
@@ -149,7 +145,7 @@ public final class HistoryFragment extends p_2 {
 
         MatchListBinding binding = this.binding;
         if (binding != null) {
-            binding.menuList.h(
+            binding.list.addItemDecoration(
                     new GridSpacingItemDecoration(
                             requireActivity(),
                             (int) getResources()
@@ -157,9 +153,9 @@ public final class HistoryFragment extends p_2 {
                     )
             );
 
-            binding.menuList.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
             setMenuAdapter(new MenuAdapter(this, arrayList, false));
-            binding.menuList.setAdapter(getMenuAdapter());
+            binding.list.setAdapter(getMenuAdapter());
         }
         setupInningPager();
     }
@@ -171,11 +167,11 @@ public final class HistoryFragment extends p_2 {
         MatchListBinding binding = this.binding;
         ViewPager viewPager = null;
         if (binding != null) {
-            viewPager = binding.viewPager;
+            viewPager = binding.pager;
         }
 
         Objects.requireNonNull(viewPager);
-        viewPager.M(index, true);
+        viewPager.setCurrentItem(index, true);
     }
 
     /**
@@ -229,19 +225,19 @@ public final class HistoryFragment extends p_2 {
 
         root = null;
         if (binding != null) {
-            root = binding.progressView;
+            root = binding.progress;
         }
 
         Objects.requireNonNull(root);
         root.setVisibility(View.VISIBLE);
 
-        Task task = FirestoreHelper.holder.getFirestore().a("history").G("match_id", str).j();
+        Task task = FirestoreHelper.holder.getFirestore().collection("history").whereEqualTo("match_id", str).get();
 
         final class HistoryCallback extends Lambda implements Function1 {
 
             @Override
             public Object invoke(Object obj) {
-                invoke((D_2) obj);
+                invoke((QuerySnapshot) obj);
                 return Unit.INSTANCE;
             }
 
@@ -250,7 +246,7 @@ public final class HistoryFragment extends p_2 {
              * match key is parsed. A later matching document overwrites historyJson and rebuilds
              * the lists, so the last one wins.
              */
-            public final void invoke(D_2 querySnapshot) {
+            public final void invoke(QuerySnapshot querySnapshot) {
                 MatchUtils matchUtils;
                 MatchListBinding binding = getBinding(HistoryFragment.this);
                 View root;
@@ -259,7 +255,7 @@ public final class HistoryFragment extends p_2 {
 
                 root = null;
                 if (binding != null) {
-                    root = binding.progressView;
+                    root = binding.progress;
                 }
 
                 Objects.requireNonNull(root);
@@ -270,7 +266,7 @@ public final class HistoryFragment extends p_2 {
                     binding = getBinding(HistoryFragment.this);
                     root = null;
                     if (binding != null) {
-                        root = binding.emptyView;
+                        root = binding.message;
                     }
 
                     Objects.requireNonNull(root);
@@ -278,19 +274,19 @@ public final class HistoryFragment extends p_2 {
                     return;
                 }
 
-                List document = querySnapshot.k();
+                List document = querySnapshot.getDocuments();
                 Objects.requireNonNull(document);
 
-                Iterable<h_2> iterable = document;
+                Iterable<DocumentSnapshot> iterable = document;
 
-                ArrayList<Object> collection = new ArrayList<>(o5.n_2.p(iterable, 10));
-                Iterator<h_2> iterator = iterable.iterator();
+                ArrayList<Object> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator<DocumentSnapshot> iterator = iterable.iterator();
 
                 while (iterator.hasNext()) {
                     Object item;
-                    h_2 querySnapshot2 = iterator.next();
+                    DocumentSnapshot querySnapshot2 = iterator.next();
 
-                    Map map = querySnapshot2.d();
+                    Map map = querySnapshot2.getData();
 
                     String serialize, diff;
 
@@ -305,15 +301,15 @@ public final class HistoryFragment extends p_2 {
                             Map.Entry next = (Map.Entry) itr.next();
 
                             if (Intrinsics.areEqual(next.getKey(), str)) {
-                                serialize = new d_2().r(next.getValue());
+                                serialize = new Gson().toJson(next.getValue());
 
                                 ballModel =
                                         (HistoryModel.BallByBallDataModel)
-                                                new d_2().j(serialize, HistoryModel.BallByBallDataModel.class);
+                                                new Gson().fromJson(serialize, HistoryModel.BallByBallDataModel.class);
 
                                 // diff is current_inning in text form. If it is empty or "0", the
                                 // empty view is shown instead of pages.
-                                diff = g_2.P0(ballModel.getCurrent_inning()).toString();
+                                diff = StringsKt.trim(ballModel.getCurrent_inning()).toString();
 
                                 List<HistoryModel.CurrentOverItem> toModifyList = ballModel.getData();
                                 setHistoryJson(HistoryFragment.this, toModifyList);
@@ -330,7 +326,7 @@ public final class HistoryFragment extends p_2 {
                                             root2 = null;
 
                                             if (binding != null) {
-                                                root2 = binding.progressView;
+                                                root2 = binding.progress;
                                             }
 
                                             Objects.requireNonNull(root2);
@@ -357,8 +353,8 @@ public final class HistoryFragment extends p_2 {
                                                         // as 20.0. If data has fewer entries than
                                                         // numInnings, get(i - 1) throws and the catch shows
                                                         // the empty view.
-                                                        int overInt = B5.a_2.a(Math.ceil(
-                                                                        Double.parseDouble(g_2.P0(
+                                                        int overInt = MathKt.roundToInt(Math.ceil(
+                                                                        Double.parseDouble(StringsKt.trim(
                                                                                         getHistoryJson
                                                                                                 .get(i - 1)
                                                                                                 .getCurrentover()
@@ -416,7 +412,7 @@ public final class HistoryFragment extends p_2 {
                                                 binding = getBinding(HistoryFragment.this);
                                                 root3 = null;
                                                 if (binding != null) {
-                                                    root3 = binding.emptyView;
+                                                    root3 = binding.message;
                                                 }
 
                                                 Objects.requireNonNull(root3);
@@ -429,7 +425,7 @@ public final class HistoryFragment extends p_2 {
                                         root2 = null;
 
                                         if (binding != null) {
-                                            root2 = binding.emptyView;
+                                            root2 = binding.message;
                                         }
 
                                         Objects.requireNonNull(root2);
@@ -440,7 +436,7 @@ public final class HistoryFragment extends p_2 {
                                     binding = getBinding(HistoryFragment.this);
                                     root3 = null;
                                     if (binding != null) {
-                                        root3 = binding.emptyView;
+                                        root3 = binding.message;
                                     }
 
                                     Objects.requireNonNull(root3);
@@ -484,7 +480,7 @@ public final class HistoryFragment extends p_2 {
         MatchListBinding binding = fragment.binding;
         View root = null;
         if (binding != null) {
-            root = binding.progressView;
+            root = binding.progress;
         }
 
         Objects.requireNonNull(root);
@@ -494,7 +490,7 @@ public final class HistoryFragment extends p_2 {
         root = null;
 
         if (binding != null) {
-            root = binding.emptyView;
+            root = binding.message;
         }
 
         Objects.requireNonNull(root);

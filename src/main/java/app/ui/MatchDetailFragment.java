@@ -1,18 +1,18 @@
 package app.ui;
 
 import app.adapter.Last5MatchAdapter;
-import adapters.TeamFormAdapter;
+import app.adapter.StringListAdapter;
 
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
 
-import data.FirestoreProvider;
+import app.data.FirestoreHelper;
 
-import databinding.FragmentInfoBinding;
-import databinding.LayoutWeatherPitchBinding;
+import app.databinding.ScoreCardBinding;
+import app.databinding.WeatherPitchBinding;
 
-import decoration.SpacingItemDecoration;
+import inappupdate.GridSpacingItemDecoration;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ import app.core.ImageUrlBuilder;
 import app.core.MatchUtils;
 
 public final class MatchDetailFragment extends Fragment {
-    private FragmentInfoBinding binding;
+    private ScoreCardBinding binding;
     /**
      * Both models start as empty objects so the getters never return null before the first load.
      */
@@ -69,23 +69,23 @@ public final class MatchDetailFragment extends Fragment {
      * pile up across view recreation.
      */
     private final void init() {
-        FragmentInfoBinding binding = this.binding;
+        ScoreCardBinding binding = this.binding;
         if (binding != null) {
-            RecyclerView team1Form = binding.team1Form;
+            RecyclerView team1Form = binding.firstRecycler;
             FragmentActivity activity = requireActivity();
             // spacing dimension resource
             int spacing = (int) getResources().getDimension(2131100280);
-            team1Form.addItemDecoration(new SpacingItemDecoration(activity, spacing, 0, true));
-            RecyclerView team2Form = binding.team2Form;
+            team1Form.addItemDecoration(new GridSpacingItemDecoration(activity, spacing, 0, true));
+            RecyclerView team2Form = binding.secondRecycler;
             FragmentActivity activity2 = requireActivity();
             int spacing2 = (int) getResources().getDimension(2131100280);
-            team2Form.addItemDecoration(new SpacingItemDecoration(activity2, spacing2, 0, true));
-            binding.matchTitle.setText(this.matchDetail.getTitle());
-            binding.matchName.setText(this.matchDetail.getName());
-            binding.matchDate.setText(formatDate(String.valueOf(this.matchDetail.getSt_timestamp())));
+            team2Form.addItemDecoration(new GridSpacingItemDecoration(activity2, spacing2, 0, true));
+            binding.titleText.setText(this.matchDetail.getTitle());
+            binding.subtitleText.setText(this.matchDetail.getName());
+            binding.footerText.setText(formatDate(String.valueOf(this.matchDetail.getSt_timestamp())));
             // The lambdas capture the binding of this view, not the field.
-            binding.team1Header.setOnClickListener(view -> toggleTeam1Matches(binding, view));
-            binding.team2Header.setOnClickListener(view -> toggleTeam2Matches(binding, view));
+            binding.leftPanel.setOnClickListener(view -> toggleTeam1Matches(binding, view));
+            binding.rightPanel.setOnClickListener(view -> toggleTeam2Matches(binding, view));
         }
         loadMatchInfo();
     }
@@ -95,7 +95,7 @@ public final class MatchDetailFragment extends Fragment {
      * with the team number and otherwise ignored.
      */
     private final void requestTeamMatches(final int team, String teamId) {
-        Task<DocumentSnapshot> task = FirestoreProvider.Companion.getFirestore().a("teams_matches").K(teamId).f(teamId).K("last_five").h();
+        Task<DocumentSnapshot> task = FirestoreHelper.Companion.getFirestore().collection("teams_matches").document(teamId).collection(teamId).document("last_five").get();
         task.addOnSuccessListener(documentSnapshot -> {
             // Results are dropped when the fragment fails the active check, so requireActivity
             // below is not reached while detached.
@@ -105,7 +105,7 @@ public final class MatchDetailFragment extends Fragment {
                     // document gives null data, which Gson writes as "null" and reads back as a
                     // null model, so every use below checks model for null.
                     Last5MatchModel model = new Gson().fromJson(new Gson().toJson(documentSnapshot.getData()), Last5MatchModel.class);
-                    FragmentInfoBinding teamBinding = this.binding;
+                    ScoreCardBinding teamBinding = this.binding;
                     if (teamBinding != null) {
                         // Any team value other than 1 is handled as team 2. Both requests run at
                         // once and each fills only its own lists.
@@ -113,7 +113,7 @@ public final class MatchDetailFragment extends Fragment {
                             // The last-matches list gets an adapter only when there is at least
                             // one match. Otherwise it is left without one.
                             if ((model != null ? model.getLast5Match() : null) != null && !model.getLast5Match().isEmpty()) {
-                                RecyclerView team1LastMatches = teamBinding.team1LastMatches;
+                                RecyclerView team1LastMatches = teamBinding.thirdRecycler;
                                 FragmentActivity activity = requireActivity();
                                 List<Last5Match> last5Match = model.getLast5Match();
                                 team1LastMatches.setAdapter(new Last5MatchAdapter(activity, last5Match, matchId -> {
@@ -123,7 +123,7 @@ public final class MatchDetailFragment extends Fragment {
                             }
                             CharSequence lastStatus;
                             if (model != null && (lastStatus = model.getLast_status()) != null && lastStatus.length() > 0) {
-                                RecyclerView team1Form = teamBinding.team1Form;
+                                RecyclerView team1Form = teamBinding.firstRecycler;
                                 FragmentActivity activity = requireActivity();
                                 String status = model.getLast_status();
                                 // The form string is trimmed, split on commas, and each part
@@ -134,9 +134,9 @@ public final class MatchDetailFragment extends Fragment {
                                 for (String part : parts) {
                                     list.add(StringsKt.trim((CharSequence) part).toString());
                                 }
-                                team1Form.setAdapter(new TeamFormAdapter(activity, list));
+                                team1Form.setAdapter(new StringListAdapter(activity, list));
                             } else {
-                                RecyclerView team1Form = teamBinding.team1Form;
+                                RecyclerView team1Form = teamBinding.firstRecycler;
                                 FragmentActivity activity = requireActivity();
                                 // This is the fallback when last_status is null or empty. An empty
                                 // t1_form still gives a one-item list holding an empty string.
@@ -145,11 +145,11 @@ public final class MatchDetailFragment extends Fragment {
                                 for (String part : parts) {
                                     list.add(StringsKt.trim((CharSequence) part).toString());
                                 }
-                                team1Form.setAdapter(new TeamFormAdapter(activity, list));
+                                team1Form.setAdapter(new StringListAdapter(activity, list));
                             }
                         } else {
                             if ((model != null ? model.getLast5Match() : null) != null && !model.getLast5Match().isEmpty()) {
-                                RecyclerView team2LastMatches = teamBinding.team2LastMatches;
+                                RecyclerView team2LastMatches = teamBinding.fourthRecycler;
                                 FragmentActivity activity = requireActivity();
                                 List<Last5Match> last5Match = model.getLast5Match();
                                 team2LastMatches.setAdapter(new Last5MatchAdapter(activity, last5Match, matchId -> {
@@ -159,7 +159,7 @@ public final class MatchDetailFragment extends Fragment {
                             }
                             CharSequence lastStatus;
                             if (model != null && (lastStatus = model.getLast_status()) != null && lastStatus.length() > 0) {
-                                RecyclerView team2Form = teamBinding.team2Form;
+                                RecyclerView team2Form = teamBinding.secondRecycler;
                                 FragmentActivity activity = requireActivity();
                                 String status = model.getLast_status();
                                 List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) status).toString(), new String[]{","}, false, 0);
@@ -167,16 +167,16 @@ public final class MatchDetailFragment extends Fragment {
                                 for (String part : parts) {
                                     list.add(StringsKt.trim((CharSequence) part).toString());
                                 }
-                                team2Form.setAdapter(new TeamFormAdapter(activity, list));
+                                team2Form.setAdapter(new StringListAdapter(activity, list));
                             } else {
-                                RecyclerView team2Form = teamBinding.team2Form;
+                                RecyclerView team2Form = teamBinding.secondRecycler;
                                 FragmentActivity activity = requireActivity();
                                 List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) getInfoModel().getT2_form()).toString(), new String[]{","}, false, 0);
                                 ArrayList<String> list = new ArrayList<>(parts.size());
                                 for (String part : parts) {
                                     list.add(StringsKt.trim((CharSequence) part).toString());
                                 }
-                                team2Form.setAdapter(new TeamFormAdapter(activity, list));
+                                team2Form.setAdapter(new StringListAdapter(activity, list));
                             }
                         }
                     }
@@ -188,17 +188,17 @@ public final class MatchDetailFragment extends Fragment {
     }
 
     private final void loadMatchInfo() {
-        FragmentInfoBinding binding = this.binding;
-        View loader = binding != null ? binding.loader : null;
+        ScoreCardBinding binding = this.binding;
+        View loader = binding != null ? binding.loadingProgress : null;
         if (loader != null) {
             loader.setVisibility(0);
         }
         // The query is keyed by the key of the match passed in through the intent. The loader
         // shown above is hidden again by the success or the failure callback.
-        Task<QuerySnapshot> task = FirestoreProvider.Companion.getFirestore().a("matches_info").G("match_id", this.matchDetail.getKey()).j();
+        Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("matches_info").whereEqualTo("match_id", this.matchDetail.getKey()).get();
         task.addOnSuccessListener(querySnapshot -> {
-            FragmentInfoBinding current = this.binding;
-            View progress = current != null ? current.loader : null;
+            ScoreCardBinding current = this.binding;
+            View progress = current != null ? current.loadingProgress : null;
             if (progress != null) {
                 // The loader is hidden as soon as any result arrives, before parsing, so a parse
                 // failure does not leave it spinning.
@@ -216,15 +216,15 @@ public final class MatchDetailFragment extends Fragment {
                             // their fallback form strings are read from it when a team has no
                             // last_status.
                             setInfoModel(model);
-                            FragmentInfoBinding infoBinding = this.binding;
+                            ScoreCardBinding infoBinding = this.binding;
                             if (infoBinding != null) {
-                                infoBinding.team1Name.setText(getInfoModel().getT1_fname());
-                                infoBinding.team2Name.setText(getInfoModel().getT2_fname());
-                                infoBinding.venue.setText(getInfoModel().getVenue());
+                                infoBinding.leftLabel.setText(getInfoModel().getT1_fname());
+                                infoBinding.rightLabel.setText(getInfoModel().getT2_fname());
+                                infoBinding.nameText.setText(getInfoModel().getVenue());
                                 requestTeamMatches(1, getInfoModel().getT1_id());
                                 requestTeamMatches(2, getInfoModel().getT2_id());
                                 try {
-                                    TextView textView = infoBinding.matchStatus;
+                                    TextView textView = infoBinding.statusText;
                                     String status = getInfoModel().getStatus();
                                     if (!TextUtils.isEmpty(status)) {
                                         StringBuilder sb = new StringBuilder();
@@ -247,69 +247,69 @@ public final class MatchDetailFragment extends Fragment {
                                     }
                                     textView.setText(status);
                                 } catch (Exception unused) {
-                                    infoBinding.matchStatus.setText(getInfoModel().getStatus());
+                                    infoBinding.statusText.setText(getInfoModel().getStatus());
                                 }
                                 // The toss line is set only when both toss and decision are
                                 // non-empty. Otherwise the view keeps whatever text it had.
                                 if (!TextUtils.isEmpty(getInfoModel().getToss()) && !TextUtils.isEmpty(getInfoModel().getDecision())) {
-                                    infoBinding.tossResult.setText(getInfoModel().getToss() + " won the toss and opt to " + getInfoModel().getDecision());
+                                    infoBinding.extraValue.setText(getInfoModel().getToss() + " won the toss and opt to " + getInfoModel().getDecision());
                                 }
-                                CircleImageView team1Flag = infoBinding.team1Flag;
-                                String flagUrl = ImageUrlBuilder.getFlagUrl(getInfoModel().getT1_id());
+                                CircleImageView team1Flag = infoBinding.teamLogo;
+                                String flagUrl = ImageUrlBuilder.teamFlag(getInfoModel().getT1_id());
                                 ImageLoader imageLoader = Coil.imageLoader(team1Flag.getContext());
                                 ImageRequest.Builder request = new ImageRequest.Builder(team1Flag.getContext()).data(flagUrl).target(team1Flag);
-                                request.d(getInfoModel().t1_ck());
+                                request.memoryCacheKey(getInfoModel().t1_ck());
                                 // default flag drawable
-                                request.f(2131165434);
-                                request.e(2131165434);
+                                request.placeholder(2131165434);
+                                request.error(2131165434);
                                 imageLoader.enqueue(request.build());
-                                CircleImageView team2Flag = infoBinding.team2Flag;
-                                String flagUrl2 = ImageUrlBuilder.getFlagUrl(getInfoModel().getT2_id());
+                                CircleImageView team2Flag = infoBinding.playerPhoto;
+                                String flagUrl2 = ImageUrlBuilder.teamFlag(getInfoModel().getT2_id());
                                 ImageLoader imageLoader2 = Coil.imageLoader(team2Flag.getContext());
                                 ImageRequest.Builder request2 = new ImageRequest.Builder(team2Flag.getContext()).data(flagUrl2).target(team2Flag);
-                                request2.d(getInfoModel().t2_ck());
-                                request2.f(2131165434);
-                                request2.e(2131165434);
+                                request2.memoryCacheKey(getInfoModel().t2_ck());
+                                request2.placeholder(2131165434);
+                                request2.error(2131165434);
                                 imageLoader2.enqueue(request2.build());
-                                infoBinding.umpires.setText(getInfoModel().getUmpire());
-                                infoBinding.thirdUmpire.setText(getInfoModel().getThird_ump());
-                                infoBinding.matchReferee.setText(getInfoModel().getMatch_ref());
-                                infoBinding.headToHead.setText(getInfoModel().getHeadtohead());
+                                infoBinding.roleText.setText(getInfoModel().getUmpire());
+                                infoBinding.runsText.setText(getInfoModel().getThird_ump());
+                                infoBinding.wicketsText.setText(getInfoModel().getMatch_ref());
+                                infoBinding.scoreText.setText(getInfoModel().getHeadtohead());
                                 // Weather and pitch share one try block, so an exception in the
                                 // weather part also skips the pitch part. Each layout is made
                                 // visible only as the last step of its section.
                                 try {
                                     if (model.getWeather() != null) {
-                                        FragmentInfoBinding weatherBinding = this.binding;
-                                        LayoutWeatherPitchBinding weatherPitch = weatherBinding != null ? weatherBinding.weatherPitch : null;
-                                        weatherPitch.setWeather(model.getWeather());
-                                        TextView weatherVenue = weatherPitch.weatherVenue;
+                                        ScoreCardBinding weatherBinding = this.binding;
+                                        WeatherPitchBinding weatherPitch = weatherBinding != null ? weatherBinding.includedSummary : null;
+                                        weatherPitch.setWeatherModel(model.getWeather());
+                                        TextView weatherVenue = weatherPitch.mHumidityText;
                                         String venue = getMatchDetail().getVenue();
                                         // A null venue throws here after the weather data is
                                         // already bound, and the weather layout then stays hidden.
                                         Objects.requireNonNull(venue);
                                         weatherVenue.setText(venue);
-                                        ImageView weatherIcon = weatherPitch.weatherIcon;
+                                        ImageView weatherIcon = weatherPitch.mWeatherIcon;
                                         // The icon key is the weather text trimmed and lowercased
                                         // with Locale.ROOT, so the lookup does not depend on the
                                         // device language. A null value becomes the string "null".
                                         String lowerCase = StringsKt.trim((CharSequence) String.valueOf(model.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
-                                        weatherIcon.setImageResource(ImageUrlBuilder.getWeatherIcon(lowerCase));
-                                        weatherPitch.weatherLayout.setVisibility(0);
+                                        weatherIcon.setImageResource(ImageUrlBuilder.weatherIcon(lowerCase));
+                                        weatherPitch.mCloudsLayout.setVisibility(0);
                                     }
                                     if (model.getPitch() != null && !model.getPitch().isPitchDataNotAvailable()) {
-                                        FragmentInfoBinding pitchBinding = this.binding;
-                                        LayoutWeatherPitchBinding weatherPitch = pitchBinding != null ? pitchBinding.weatherPitch : null;
-                                        ProgressBar paceProgress = weatherPitch.paceProgress;
+                                        ScoreCardBinding pitchBinding = this.binding;
+                                        WeatherPitchBinding weatherPitch = pitchBinding != null ? pitchBinding.includedSummary : null;
+                                        ProgressBar paceProgress = weatherPitch.mProgressBar;
                                         String paceVenue = model.getPace_venue();
                                         // pace_venue must be a plain integer string. Anything else
                                         // throws NumberFormatException, and the pitch layout stays
                                         // hidden.
                                         paceProgress.setProgress(Integer.parseInt(paceVenue));
-                                        weatherPitch.paceWickets.setText(model.getPace_venue() + " Wkt");
-                                        weatherPitch.spinWickets.setText(model.getSpin_venue() + " Wkt");
-                                        weatherPitch.setPitch(model.getPitch());
-                                        weatherPitch.pitchLayout.setVisibility(0);
+                                        weatherPitch.mDescText.setText(model.getPace_venue() + " Wkt");
+                                        weatherPitch.mTempText.setText(model.getSpin_venue() + " Wkt");
+                                        weatherPitch.setPitchModel(model.getPitch());
+                                        weatherPitch.mPitchLayout.setVisibility(0);
                                     }
                                 } catch (Throwable ignored) {
                                     // weather and pitch sections are optional
@@ -317,16 +317,16 @@ public final class MatchDetailFragment extends Fragment {
                                 // Kept in a separate try so a failure here cannot undo the
                                 // sections above.
                                 try {
-                                    infoBinding.team1FormTitle.setText(getInfoModel().getT1_fname());
-                                    infoBinding.team2FormTitle.setText(getInfoModel().getT2_fname());
+                                    infoBinding.overText.setText(getInfoModel().getT1_fname());
+                                    infoBinding.extraLabel.setText(getInfoModel().getT2_fname());
                                 } catch (Throwable ignored) {
                                     // team titles are optional
                                 }
                             }
                         } catch (Exception e) {
                             Log.w("Robin", "Info Error: " + e);
-                            FragmentInfoBinding errorBinding = this.binding;
-                            View errorLoader = errorBinding != null ? errorBinding.loader : null;
+                            ScoreCardBinding errorBinding = this.binding;
+                            View errorLoader = errorBinding != null ? errorBinding.loadingProgress : null;
                             errorLoader.setVisibility(8);
                         }
                     }
@@ -338,8 +338,8 @@ public final class MatchDetailFragment extends Fragment {
     }
 
     private static final void onMatchInfoFailure(MatchDetailFragment matchDetailFragment, Exception exception) {
-        FragmentInfoBinding binding = matchDetailFragment.binding;
-        View view = binding != null ? binding.loader : null;
+        ScoreCardBinding binding = matchDetailFragment.binding;
+        View view = binding != null ? binding.loadingProgress : null;
         if (view != null) {
             view.setVisibility(8);
         }
@@ -354,29 +354,29 @@ public final class MatchDetailFragment extends Fragment {
      * The binding was captured when the request started, so this may touch a view that is no
      * longer shown.
      */
-    private static final void onLiveLineFailure(FragmentInfoBinding binding, Exception exc) {
-        binding.loader.setVisibility(8);
+    private static final void onLiveLineFailure(ScoreCardBinding binding, Exception exc) {
+        binding.loadingProgress.setVisibility(8);
     }
 
-    private static final void toggleTeam1Matches(FragmentInfoBinding binding, View view) {
+    private static final void toggleTeam1Matches(ScoreCardBinding binding, View view) {
         // 0 is View.VISIBLE and 8 is View.GONE. A visible list collapses, and any other state,
         // including INVISIBLE, expands. The arrow image follows the list state.
-        if (binding.team1LastMatches.getVisibility() == 0) {
-            binding.team1Arrow.setImageResource(2131165523);
-            binding.team1LastMatches.setVisibility(8);
+        if (binding.thirdRecycler.getVisibility() == 0) {
+            binding.avatarImage.setImageResource(2131165523);
+            binding.thirdRecycler.setVisibility(8);
         } else {
-            binding.team1Arrow.setImageResource(2131165752);
-            binding.team1LastMatches.setVisibility(0);
+            binding.avatarImage.setImageResource(2131165752);
+            binding.thirdRecycler.setVisibility(0);
         }
     }
 
-    private static final void toggleTeam2Matches(FragmentInfoBinding binding, View view) {
-        if (binding.team2LastMatches.getVisibility() == 0) {
-            binding.team2Arrow.setImageResource(2131165523);
-            binding.team2LastMatches.setVisibility(8);
+    private static final void toggleTeam2Matches(ScoreCardBinding binding, View view) {
+        if (binding.fourthRecycler.getVisibility() == 0) {
+            binding.badgeImage.setImageResource(2131165523);
+            binding.fourthRecycler.setVisibility(8);
         } else {
-            binding.team2Arrow.setImageResource(2131165752);
-            binding.team2LastMatches.setVisibility(0);
+            binding.badgeImage.setImageResource(2131165752);
+            binding.fourthRecycler.setVisibility(0);
         }
     }
 
@@ -393,18 +393,18 @@ public final class MatchDetailFragment extends Fragment {
      * loader.
      */
     public final void openLiveLine(String matchId) {
-        FragmentInfoBinding binding = this.binding;
+        ScoreCardBinding binding = this.binding;
         if (binding != null) {
             try {
-                binding.loader.setVisibility(0);
+                binding.loadingProgress.setVisibility(0);
                 // The same Firestore pattern as the info query, but on seasons_matches and keyed
                 // by the tapped match id.
-                Task<QuerySnapshot> task = FirestoreProvider.Companion.getFirestore().a("seasons_matches").G("match_id", matchId).j();
+                Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereEqualTo("match_id", matchId).get();
                 task.addOnSuccessListener(querySnapshot -> {
                     // The loader is hidden only while the fragment passes the active check. A late
                     // result leaves it as it was.
                     if (MatchUtils.INSTANCE.isFragmentActive(this)) {
-                        binding.loader.setVisibility(8);
+                        binding.loadingProgress.setVisibility(8);
                         // No matching document means nothing is opened and no message is shown.
                         if (querySnapshot.getDocuments().isEmpty()) {
                             return;
@@ -456,7 +456,7 @@ public final class MatchDetailFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentInfoBinding inflated = FragmentInfoBinding.inflate(inflater, container, false);
+        ScoreCardBinding inflated = ScoreCardBinding.inflate(inflater, container, false);
         // The binding is kept in a field. Every async callback reads this field again and checks
         // it for null rather than holding the inflated one.
         this.binding = inflated;

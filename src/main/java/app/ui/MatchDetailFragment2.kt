@@ -1,6 +1,6 @@
 package app.ui
 
-import adreward.UserEarnedRewardListener
+import com.google.android.gms.ads.OnUserEarnedRewardListener
 import app.adapter.BallAdapter
 import app.adapter.Last24BallAdapter
 import app.adapter.MatchListAdapter2
@@ -12,7 +12,7 @@ import app.core.PrefsStore
 import app.data.FirestoreHelper
 import app.databinding.FragmentMatchSummaryBinding
 import inappupdate.GridSpacingItemDecoration
-import rewarddata.RewardData
+import com.google.android.gms.ads.rewarded.RewardItem
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -40,8 +40,8 @@ import coil.request.ImageRequest
 import com.renrobex.criclinegurupro.R
 import com.renrobex.criclinegurupro.admanager.AdManager
 import com.renrobex.criclinegurupro.admanager.GoogleAds
-import com.renrobex.criclinegurupro.animation.Techniques
-import com.renrobex.criclinegurupro.animation.YoYo
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.renrobex.criclinegurupro.application.ApplicationClass
 import com.renrobex.criclinegurupro.models.AdsModel
 import com.renrobex.criclinegurupro.models.InfoModel
@@ -67,7 +67,7 @@ import kotlin.math.roundToInt
  * keyed by the match key, and can speak ball, market and session updates through three
  * text-to-speech engines. It receives reward callbacks as a UserEarnedRewardListener.
  */
-class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
+class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
     /**
      * The states, session and inning_sessions listeners are added in onResume and removed in
@@ -108,7 +108,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
     private var muteAll = false
     private var muteMarket = false
     private var muteSession = false
-    private var speechEnabled = true
+    var speechEnabled = true
 
     /**
      * Last shown market and session texts, read from the views just before new data is bound.
@@ -150,7 +150,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
     /**
      * Set by onUserEarnedReward.
      */
-    private var rewardGranted = false
+    var rewardGranted = false
 
 
     override fun onCreateView(
@@ -247,7 +247,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                 requestOverlayPermission()
             }
 
-            listThree.h(
+            listThree.addItemDecoration(
                 GridSpacingItemDecoration(
                     requireContext(),
                     resources.getDimension(R.dimen.dp5).toInt(),
@@ -310,7 +310,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
 
 
-            includedSummary.momLayout.setOnClickListener {
+            includedSummary.mFoursLayout.setOnClickListener {
                 val score = this@MatchDetailFragment2.scoreModel
                 if (score.mom_details != null) {
 
@@ -325,7 +325,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             }
 
 
-            secondBlock.setOnClickListener {
+            layoutThirteen.setOnClickListener {
                 val score = this@MatchDetailFragment2.scoreModel
                 if (score.bowler_playerId.trim().isNotEmpty()) {
 
@@ -596,7 +596,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                     AdManager.mInstance.addTextImpression()
                     AdManager.mInstance.addNativeImpression()
 
-                    secondCard.visibility = View.VISIBLE
+                    cardOne.visibility = View.VISIBLE
                     // ad_redirectlink must be non-null for a matching ad.
                     val mLink = FirestoreHelper.adsHolder.currentAds()!!.ad_redirectlink!!
                     adClick(mLink)
@@ -606,14 +606,14 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                     val url = FirestoreHelper.adsHolder.currentAds()!!.ad_bannerimg
                     ApplicationClass.imageLoader()
                         .enqueue(
-                            ImageRequest.Builder(nativeAdImage.context).data(url).target(nativeAdImage).build()
+                            ImageRequest.Builder(imageOne.context).data(url).target(imageOne).build()
                         )
                 }
 
                 showBannerAd()
             }
         } else {
-            binding?.secondCard!!.visibility = View.GONE
+            binding?.cardOne!!.visibility = View.GONE
             binding?.footerCaption!!.visibility = View.GONE
         }
     }
@@ -624,7 +624,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             // The header and the image open the same link, and both count a native click.
             headerText.setOnClickListener { openNativeAdLink(mLink) }
 
-            nativeAdImage.setOnClickListener {
+            imageOne.setOnClickListener {
                 openBannerImageAdLink(mLink)
             }
         }
@@ -653,9 +653,9 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
     private fun showRewardedAd() {
         val dialog = showProgressDialog(requireContext())
         // The loading dialog and this fragment, as the reward receiver, go to RewardedAdListener.
-        GoogleAds.getInstance()
+        GoogleAds.instance
             .loadRewardedInterstitialAdAd(
-                RewardedAdListener(dialog, this)
+                AdLoadHandler(dialog, this)
             )
 
     }
@@ -670,13 +670,13 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
             val sheet = OptionsSheet()
             sheet.setFilterOptions(this)
-            sheet.B(childFragmentManager, "PointableDetailBS")
+            sheet.show(childFragmentManager, "PointableDetailBS")
 
 
         }
     }
 
-    override fun onUserEarnedReward(p0: RewardData) {
+    override fun onUserEarnedReward(p0: RewardItem) {
 
         rewardGranted = true
 
@@ -685,7 +685,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
     fun showProgressDialog(context: Context): AlertDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null)
-        val dialog = AlertDialog.Builder(context).j(view).k()
+        val dialog = AlertDialog.Builder(context).setView(view).show()
         // A colour of 0 is fully transparent, so only the layout's own background shows.
         dialog.window?.setBackgroundDrawable(ColorDrawable(0))
         return dialog!!
@@ -723,7 +723,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
     @SuppressLint("SetTextI18n")
     private fun bindScore(model: ScoreModel) {
-        binding?.scoreModel = model
+        binding?.setScoreModel(model)
 
         this.scoreModel = model
         battingTeam = model.bsn
@@ -749,33 +749,33 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             }
 
 
-            team1Flag.load(ImageUrlBuilder.teamFlag(model.t1_id)) {
-                d(model.t1_id)
-                f(R.drawable.circular_placeholder_big)
-                e(R.drawable.circular_placeholder_big)
+            avatarTwo.load(ImageUrlBuilder.teamFlag(model.t1_id)) {
+                memoryCacheKey(model.t1_id)
+                placeholder(R.drawable.circular_placeholder_big)
+                error(R.drawable.circular_placeholder_big)
             }
-            team2Flag.load(ImageUrlBuilder.teamFlag(model.t2_id)) {
-                d(model.t2_id)
-                f(R.drawable.circular_placeholder_big)
-                e(R.drawable.circular_placeholder_big)
-            }
-
-            imgPlayer1.load(ImageUrlBuilder.playerImage(model.batsman_1_playerId)) {
-                d(model.bat1_ck())
-                f(R.drawable.ic_placeholder)
-                e(R.drawable.ic_placeholder)
+            photoThree.load(ImageUrlBuilder.teamFlag(model.t2_id)) {
+                memoryCacheKey(model.t2_id)
+                placeholder(R.drawable.circular_placeholder_big)
+                error(R.drawable.circular_placeholder_big)
             }
 
-            imgPlayer2.load(ImageUrlBuilder.playerImage(model.batsman_2_playerId)) {
-                d(model.bat2_ck())
-                f(R.drawable.ic_placeholder)
-                e(R.drawable.ic_placeholder)
+            photoOne.load(ImageUrlBuilder.playerImage(model.batsman_1_playerId)) {
+                memoryCacheKey(model.bat1_ck())
+                placeholder(R.drawable.ic_placeholder)
+                error(R.drawable.ic_placeholder)
             }
 
-            imgPlayer3.load(ImageUrlBuilder.playerImage(model.bowler_playerId)) {
-                d(model.bowl_ck())
-                f(R.drawable.ic_placeholder)
-                e(R.drawable.ic_placeholder)
+            photoTwo.load(ImageUrlBuilder.playerImage(model.batsman_2_playerId)) {
+                memoryCacheKey(model.bat2_ck())
+                placeholder(R.drawable.ic_placeholder)
+                error(R.drawable.ic_placeholder)
+            }
+
+            avatarOne.load(ImageUrlBuilder.playerImage(model.bowler_playerId)) {
+                memoryCacheKey(model.bowl_ck())
+                placeholder(R.drawable.ic_placeholder)
+                error(R.drawable.ic_placeholder)
             }
 
 
@@ -857,7 +857,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                         // In the 100B format the per-ball list shows last24balls; other formats
                         // show balls_array.
                         if (listThree.adapter != null) {
-                            (listThree.adapter as BallAdapter).updateBalls(
+                            (listThree.adapter as BallAdapter).updateList(
                                 if (matchDetail.format.equals(
                                         "100B",
                                         ignoreCase = true
@@ -912,7 +912,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                                             model.last24balls() else model.balls_array
                                     )
                             } else {
-                                (listThree.adapter as BallAdapter).updateBalls(
+                                (listThree.adapter as BallAdapter).updateList(
                                     if (matchDetail.format.equals(
                                             "100B",
                                             ignoreCase = true
@@ -988,94 +988,94 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                 if (model.mom_details != null &&
                     (model.mom_details?.bat != null || model.mom_details?.bowl != null)
                 ) {
-                    includedSummary.momLayout.visibility = View.VISIBLE
+                    includedSummary.mFoursLayout.visibility = View.VISIBLE
                     includedSummary.setMomDetails(model.mom_details)
 
                     if (model.mom_details?.bowl != null && model.mom_details?.bat != null) {
 
-                        includedSummary.batLayout.visibility = View.VISIBLE
-                        includedSummary.bowlLayout.visibility = View.VISIBLE
-                        includedSummary.batFiguresLayout.visibility = View.VISIBLE
-                        includedSummary.wicketsText.visibility = View.VISIBLE
+                        includedSummary.mRunsLayout.visibility = View.VISIBLE
+                        includedSummary.mStatsLayout.visibility = View.VISIBLE
+                        includedSummary.mRootLayout.visibility = View.VISIBLE
+                        includedSummary.mTeamText.visibility = View.VISIBLE
 
 
-                        includedSummary.nameText.text =
+                        includedSummary.mNameText.text =
                             model.mom_details?.bat?.sname
-                        includedSummary.runsText.text = model.mom_details?.bat?.runs
-                        includedSummary.ballsText.text =
+                        includedSummary.mRunsText.text = model.mom_details?.bat?.runs
+                        includedSummary.mBallsText.text =
                             model.mom_details?.bat?.balls()
-                        includedSummary.wicketsText.text = model.mom_details?.bowl?.wicketRuns()
+                        includedSummary.mTeamText.text = model.mom_details?.bowl?.wicketRuns()
                         Log.e(
                             "JOJOJO123",
                             "pId: ${model.mom_details?.bowl?.pid} p_ck: ${model.mom_details?.bowl?.p_ck()}"
                         )
-                        includedSummary.imgMom.load(
+                        includedSummary.mPlayerImage.load(
                             ImageUrlBuilder.playerImage(
                                 model.mom_details?.bowl?.pid.toString()
                             )
                         ) {
-                            d(
+                            memoryCacheKey(
                                 model.mom_details?.bowl?.p_ck()
                             )
-                            f(R.drawable.ic_profile_placeholder)
-                            e(R.drawable.ic_profile_placeholder)
+                            placeholder(R.drawable.ic_profile_placeholder)
+                            error(R.drawable.ic_profile_placeholder)
                         }
 
                     } else if (model.mom_details?.bat != null) {
 
-                        includedSummary.bowlLayout.visibility = View.GONE
-                        includedSummary.batLayout.visibility = View.VISIBLE
-                        includedSummary.batFiguresLayout.visibility = View.VISIBLE
+                        includedSummary.mStatsLayout.visibility = View.GONE
+                        includedSummary.mRunsLayout.visibility = View.VISIBLE
+                        includedSummary.mRootLayout.visibility = View.VISIBLE
 
-                        includedSummary.nameText.text =
+                        includedSummary.mNameText.text =
                             model.mom_details?.bat?.sname
-                        includedSummary.runsText.text = model.mom_details?.bat?.runs
-                        includedSummary.ballsText.text =
+                        includedSummary.mRunsText.text = model.mom_details?.bat?.runs
+                        includedSummary.mBallsText.text =
                             model.mom_details?.bat?.balls()
                         Log.e(
                             "JOJOJO123",
                             "pId: ${model.mom_details?.bat?.pid} p_ck: ${model.mom_details?.bat?.p_ck()}"
                         )
-                        includedSummary.imgMom.load(
+                        includedSummary.mPlayerImage.load(
                             ImageUrlBuilder.playerImage(model.mom_details?.bat?.pid.toString())
                         ) {
-                            d(
+                            memoryCacheKey(
                                 model.mom_details?.bat?.p_ck()
                             )
-                            f(R.drawable.ic_profile_placeholder)
-                            e(R.drawable.ic_profile_placeholder)
+                            placeholder(R.drawable.ic_profile_placeholder)
+                            error(R.drawable.ic_profile_placeholder)
                         }
 
 
                     } else if (model.mom_details?.bowl != null) {
-                        includedSummary.batLayout.visibility = View.GONE
-                        includedSummary.bowlLayout.visibility = View.VISIBLE
-                        includedSummary.wicketsText.visibility = View.VISIBLE
+                        includedSummary.mRunsLayout.visibility = View.GONE
+                        includedSummary.mStatsLayout.visibility = View.VISIBLE
+                        includedSummary.mTeamText.visibility = View.VISIBLE
 
-                        includedSummary.nameText.text =
+                        includedSummary.mNameText.text =
                             model.mom_details?.bowl?.sname
-                        includedSummary.wicketsText.text = model.mom_details?.bowl?.wicketRuns()
+                        includedSummary.mTeamText.text = model.mom_details?.bowl?.wicketRuns()
                         Log.e(
                             "JOJOJO123",
                             "pId: ${model.mom_details?.bowl?.pid} p_ck: ${model.mom_details?.bowl?.p_ck()}"
                         )
-                        includedSummary.imgMom.load(
+                        includedSummary.mPlayerImage.load(
                             ImageUrlBuilder.playerImage(model.mom_details?.bowl?.pid.toString())
                         ) {
-                            d(
+                            memoryCacheKey(
                                 model.mom_details?.bowl?.p_ck()
                             )
-                            f(R.drawable.ic_profile_placeholder)
-                            e(R.drawable.ic_profile_placeholder)
+                            placeholder(R.drawable.ic_profile_placeholder)
+                            error(R.drawable.ic_profile_placeholder)
                         }
                     } else {
-                        includedSummary.momLayout.visibility = View.GONE
+                        includedSummary.mFoursLayout.visibility = View.GONE
                     }
                 } else {
-                    includedSummary.momLayout.visibility = View.GONE
+                    includedSummary.mFoursLayout.visibility = View.GONE
                 }
             }.onFailure { e ->
-                includedSummary.momLayout.visibility = View.GONE
+                includedSummary.mFoursLayout.visibility = View.GONE
                 Log.e("TAG", "syncScoreData 111: ", e)
             }
 
@@ -1087,13 +1087,13 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                     ignoreCase = true
                 ))
             ) {
-                listFour.g1(model.last4overs.size - 1)
+                listFour.smoothScrollToPosition(model.last4overs.size - 1)
                 lastRun = model.run
                 lastOverText = model.over
             }
 
 
-            if (model.isDrsAvailable) {
+            if (model.isDrsAvailable()) {
                 layoutFive.visibility = View.VISIBLE
             } else {
                 layoutFive.visibility = View.GONE
@@ -1108,12 +1108,12 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                 )
             ) {
                 val fontFairy =
-                    ResourcesCompat.g(requireActivity(), R.font.nexa_font)
+                    ResourcesCompat.getFont(requireActivity(), R.font.nexa_font)
                 fallOfWicketText.typeface = fontFairy
                 fallOfWicketText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
                 val fontFairy2 =
-                    ResourcesCompat.g(requireActivity(), R.font.nexa_font_heavy)
+                    ResourcesCompat.getFont(requireActivity(), R.font.nexa_font_heavy)
                 wicketText.typeface = fontFairy2
                 wicketText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -1125,14 +1125,14 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                 )
             } else {
                 val fontFairy3 =
-                    ResourcesCompat.g(requireActivity(), R.font.nexa_font)
+                    ResourcesCompat.getFont(requireActivity(), R.font.nexa_font)
                 wicketText.typeface = fontFairy3
 
                 wicketText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
 
                 val fontFairy2 =
-                    ResourcesCompat.g(requireActivity(), R.font.nexa_font_heavy)
+                    ResourcesCompat.getFont(requireActivity(), R.font.nexa_font_heavy)
                 fallOfWicketText.typeface = fontFairy2
 
                 fallOfWicketText.setCompoundDrawablesWithIntrinsicBounds(
@@ -1152,7 +1152,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             MatchUtils.buildTossResultFromScore(
                 model
             ).let { result ->
-                val teamName = result.teamName
+                val teamName = result.tossTeam
                 val battingTeamName = result.decision
                 firstTeamCode = teamName
                 battingTag = battingTeamName
@@ -1378,7 +1378,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
                                 titleTwo.visibility = View.VISIBLE
                                 titleTwo.text =
-                                    model.bsn + " Trial by " + (total2 - total1) + " run"
+                                    model.bsn + " Trail by " + (total2 - total1) + " run"
                             } else if (total1 == total2) {
 
 
@@ -1390,7 +1390,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                                 } else {
                                     titleTwo.visibility = View.VISIBLE
                                     titleTwo.text =
-                                        model.bsn + " Trial by " + (total2 - total1) + " run"
+                                        model.bsn + " Trail by " + (total2 - total1) + " run"
                                 }
                             }
 
@@ -1462,7 +1462,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
         val mInfo =
             if (b) c.new_batsman_id else c.new_bowler_id
         FirestoreHelper.adsHolder.db()
-            .collection("players_infos").G("player_id", mInfo)
+            .collection("players_infos").whereEqualTo("player_id", mInfo)
             .get()
             .addOnSuccessListener { result ->
 
@@ -1484,12 +1484,12 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                                 layoutNine.visibility = View.VISIBLE
                                 labelFour.text = matchDetail.format() +
                                         " Career"
-                                teamFlagBatsman.load(
+                                avatarThree.load(
                                     ImageUrlBuilder.teamFlag(c.t1_id)
                                 ) {
-                                    d(c.t1_ck())
-                                    f(R.drawable.circular_placeholder_big)
-                                    e(R.drawable.circular_placeholder_big)
+                                    memoryCacheKey(c.t1_ck())
+                                    placeholder(R.drawable.circular_placeholder_big)
+                                    error(R.drawable.circular_placeholder_big)
                                 }
 
                                 // Only TEST, ODI and T20 bind career figures. Any other format
@@ -1524,12 +1524,12 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
                             } else {
                                 layoutTen.visibility = View.VISIBLE
-                                teamFlagBowler.load(
+                                avatarFour.load(
                                     ImageUrlBuilder.teamFlag(c.t2_id)
                                 ) {
-                                    d(c.t2_ck())
-                                    f(R.drawable.circular_placeholder_big)
-                                    e(R.drawable.circular_placeholder_big)
+                                    memoryCacheKey(c.t2_ck())
+                                    placeholder(R.drawable.circular_placeholder_big)
+                                    error(R.drawable.circular_placeholder_big)
                                 }
 
                                 valueFive.text = matchDetail.format() +
@@ -1598,14 +1598,14 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             labelSeven.text = batting.matches
             labelNine.text = batting.runs
             labelSix.text = batting.high_score
-            labelEleven.text = batting.strike_rate
-            labelTen.text = batting.score()
+            animationLabel.text = batting.strike_rate
+            runRateText.text = batting.score()
             labelFive.text = batting.fourSix()
 
-            newbatsMenImage.load(ImageUrlBuilder.playerImage(playerId)) {
-                d(p_ck)
-                f(R.drawable.ic_profile_placeholder)
-                e(R.drawable.ic_profile_placeholder)
+            iconOne.load(ImageUrlBuilder.playerImage(playerId)) {
+                memoryCacheKey(p_ck)
+                placeholder(R.drawable.ic_profile_placeholder)
+                error(R.drawable.ic_profile_placeholder)
             }
         }
     }
@@ -1638,10 +1638,10 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             }
             valueSix.text = mInfo.maidens
 
-            newBowlerImage.load(ImageUrlBuilder.playerImage(player_id)) {
-                d(p_ck)
-                f(R.drawable.ic_profile_placeholder)
-                e(R.drawable.ic_profile_placeholder)
+            iconTwo.load(ImageUrlBuilder.playerImage(player_id)) {
+                memoryCacheKey(p_ck)
+                placeholder(R.drawable.ic_profile_placeholder)
+                error(R.drawable.ic_profile_placeholder)
             }
         }
     }
@@ -1653,7 +1653,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
      */
     private fun subscribeOverSummary() {
         FirestoreHelper.adsHolder.db()
-            .collection("over_overview").G("match_id", matchDetail.key)
+            .collection("over_overview").whereEqualTo("match_id", matchDetail.key)
             .get()
             .addOnSuccessListener { result ->
 
@@ -1669,22 +1669,22 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
                                 captionSix.text = "Over  " + modelList.currentoverover
 
-                                commentryBatsman1.load(ImageUrlBuilder.playerImage(modelList.batsman_1_playerId!!)) {
-                                    d(modelList.bat1_ck())
-                                    f(R.drawable.ic_placeholder)
-                                    e(R.drawable.ic_placeholder)
+                                iconThree.load(ImageUrlBuilder.playerImage(modelList.batsman_1_playerId!!)) {
+                                    memoryCacheKey(modelList.bat1_ck())
+                                    placeholder(R.drawable.ic_placeholder)
+                                    error(R.drawable.ic_placeholder)
                                 }
 
-                                commentryBatsman2.load(ImageUrlBuilder.playerImage(modelList.batsman_2_playerId!!)) {
-                                    modelList.bat2_ck()
-                                    f(R.drawable.ic_placeholder)
-                                    e(R.drawable.ic_placeholder)
+                                iconFive.load(ImageUrlBuilder.playerImage(modelList.batsman_2_playerId!!)) {
+                                    memoryCacheKey(modelList.bat2_ck())
+                                    placeholder(R.drawable.ic_placeholder)
+                                    error(R.drawable.ic_placeholder)
                                 }
 
-                                commentryBowler.load(ImageUrlBuilder.playerImage(modelList.bowler_playerId!!)) {
-                                    modelList.bowl_ck()
-                                    f(R.drawable.ic_placeholder)
-                                    e(R.drawable.ic_placeholder)
+                                iconSix.load(ImageUrlBuilder.playerImage(modelList.bowler_playerId!!)) {
+                                    memoryCacheKey(modelList.bowl_ck())
+                                    placeholder(R.drawable.ic_placeholder)
+                                    error(R.drawable.ic_placeholder)
                                 }
                             }
                         }
@@ -1707,7 +1707,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
     private fun subscribeSessions() {
         sessionListener = FirestoreHelper.adsHolder.db()
-            .collection("session").G("match_id", matchDetail.key)
+            .collection("session").whereEqualTo("match_id", matchDetail.key)
             .addSnapshotListener { s, e ->
 
                 runCatching {
@@ -1733,7 +1733,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
     private fun subscribeStates() {
         statesListener = FirestoreHelper.adsHolder.db()
-            .collection("states").G("match_id", matchDetail.key)
+            .collection("states").whereEqualTo("match_id", matchDetail.key)
             .addSnapshotListener { s, e ->
 
                 runCatching {
@@ -1760,7 +1760,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
     private fun loadMatchInfo() {
         FirestoreHelper.adsHolder.db()
-            .collection("matches_info").G(
+            .collection("matches_info").whereEqualTo(
                 "match_id",
                 matchDetail.key
             )
@@ -1794,7 +1794,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                         }
 
                         if (info.pitch != null && !info.pitch
-                                ?.isPitchDataNotAvailable!!
+                                ?.isPitchDataNotAvailable()!!
                         ) {
 
                             binding?.includedFooter!!.apply {
@@ -1826,7 +1826,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
     private fun subscribeInningSessions() {
         inningSessionsListener = FirestoreHelper.adsHolder.db()
-            .collection("inning_sessions").G("match_id", matchDetail.key)
+            .collection("inning_sessions").whereEqualTo("match_id", matchDetail.key)
             .addSnapshotListener { s, e ->
 
                 runCatching {
@@ -2012,7 +2012,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                         ttsMarket.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, "")
 
 
-                        val view = binding?.teamTwoRateLayout
+                        val view = binding?.layoutFourteen
                         if (view != null) {
 
                             YoYo.with(Techniques.Pulse)
@@ -2039,7 +2039,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                         ttsMarket.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, "")
 
 
-                        val view = binding?.teamThreeRateLayout
+                        val view = binding?.layoutFifteen
                         if (view != null) {
 
                             YoYo.with(Techniques.Pulse)
@@ -2061,7 +2061,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             binding?.apply {
 
                 prevSession1 = arrowLabel.text.toString()
-                prevSession2 = toggleLabel.text.toString()
+                prevSession2 = labelOne.text.toString()
 
                 prevMatch1 = captionFive.text.toString()
                 prevMatch2 = captionEight.text.toString()
@@ -2135,7 +2135,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
                     ttsMarket.speak(speechText, TextToSpeech.QUEUE_FLUSH, null, "")
 
 
-                    val view = binding?.marketRateLayout
+                    val view = binding?.layoutSixteen
                     if (view != null) {
 
                         YoYo.with(Techniques.Pulse)
@@ -2499,8 +2499,8 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
         // Follows Android native ads. On an error the listener removes itself and no further ad
         // updates arrive.
         adsListener = FirestoreHelper.adsHolder.db()
-            .collection("ads").G("ad_os", "Android")
-            .G("ads_type", "Native")
+            .collection("ads").whereEqualTo("ad_os", "Android")
+            .whereEqualTo("ads_type", "Native")
             .addSnapshotListener { value, error ->
 
                 if (error != null) {
@@ -2550,7 +2550,7 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
             "OUT" -> {
                 animationId = R.raw.out
-                messageHi = "नोट आउट"
+                messageHi = "आउट"
                 messageEn = ""
             }
 
@@ -2697,22 +2697,22 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
 
                 animationView.visibility = View.VISIBLE
 
-                if (animationView.q()) {
+                if (animationView.isAnimating()) {
 
-                    animationView.j()
+                    animationView.cancelAnimation()
                 }
 
                 // Only the two TIME OUT spellings take the true branch here.
                 if (mLast != "TIME OUT" && mLast != "TIME OUT!") {
-                    animationView.u(false)
+                    animationView.loop(false)
                 } else {
-                    animationView.u(true)
+                    animationView.loop(true)
                 }
 
 
                 animationView.setAnimation(animationId)
 
-                animationView.w()
+                animationView.playAnimation()
             } else {
 
                 bottomText.visibility = View.VISIBLE
@@ -2865,9 +2865,9 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
             if (balls > 0) {
 
 
-                binding?.lambiRunsText?.text = balls.toString()
+                binding?.partnershipText?.text = balls.toString()
             } else {
-                binding?.lambiRunsText?.text = "0"
+                binding?.partnershipText?.text = "0"
             }
 
         }
@@ -2877,13 +2877,13 @@ class MatchDetailFragment2 : Fragment(), UserEarnedRewardListener {
         // Lists not-started matches of the same series ordered by st_timestamp. It runs only for
         // completed matches, and season must be non-null.
         FirestoreHelper.adsHolder.db()
-            .collection("seasons_matches").G(
+            .collection("seasons_matches").whereEqualTo(
                 "series_key",
                 matchDetail.season!!.key
             )
-            .G("status", "notstarted")
+            .whereEqualTo("status", "notstarted")
             .orderBy("st_timestamp")
-            .s(3)
+            .limit(3)
             .get()
             .addOnSuccessListener { result ->
 

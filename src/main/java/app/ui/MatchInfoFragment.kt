@@ -37,7 +37,7 @@ class MatchInfoFragment : Fragment() {
     private var matchDetail = MatchDetailModel()
     private var team1Players = ArrayList<PlayerModel>()
     private var team2Players = ArrayList<PlayerModel>()
-    private val gson = GsonBuilder().c().create()
+    private val gson = GsonBuilder().serializeNulls().create()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PagerHeaderBinding.inflate(inflater, container, false)

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.OverAdapter2;
@@ -21,21 +21,16 @@ import java.util.Objects;
  * Shows one innings' overs in a vertical list. The setters must run before onViewCreated, because
  * setupRecyclerView reads the fields once when it builds the adapter.
  */
-public final class MatchInfoFragment2 extends p_2 {
+public final class MatchInfoFragment2 extends Fragment {
 
     private RecyclerBinding binding;
     private String inningLabel = "";
     private int selectedInning;
     private String statusLabel = "";
     /**
-     * A default model, so the adapter never receives null when setMatchDetail was not called;
-     * nearly all of its fields are null.
+     * A default model, so the adapter never receives null when setMatchDetail was not called.
      */
-    private MatchDetailModel matchDetail =
-            new MatchDetailModel(null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, -1, 134217727, null);
+    private MatchDetailModel matchDetail = new MatchDetailModel();
 
     private void init() {
         setupRecyclerView();
@@ -45,7 +40,7 @@ public final class MatchInfoFragment2 extends p_2 {
         RecyclerBinding binding = this.binding;
 
         if (binding != null) {
-            binding.recyclerView.h(
+            binding.list.addItemDecoration(
                     new GridSpacingItemDecoration(
                             requireActivity(),
                             (int) getResources()
@@ -53,11 +48,11 @@ public final class MatchInfoFragment2 extends p_2 {
                     )
             );
 
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 
             // Later setter calls only replace the fields here, not the values this adapter has
             // already received.
-            binding.recyclerView.setAdapter(
+            binding.list.setAdapter(
                     new OverAdapter2(
                             requireActivity(),
                             selectedInning,

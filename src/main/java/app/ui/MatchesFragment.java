@@ -19,7 +19,7 @@ import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
-import com.tbuonomo.viewpagerdotsindicator.a_2;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import matchdetail.ui.MatchDetailPagerAdapter;
 
-import data.FirestoreHelper;
+import app.data.FirestoreHelper;
 
 /**
  * Shows one series' matches as a live pager plus upcoming and finished lists. It is fed by a
- * snapshot listener that is attached from onViewCreated and removed in onPause.
+ * snapshot listener that is attached from onViewCreated (again on resume) and removed in onPause.
  */
 public final class MatchesFragment extends Fragment {
     private ListenerRegistration listenerRegistration;
@@ -63,7 +63,7 @@ public final class MatchesFragment extends Fragment {
     private final void init() {
         PagerLayoutBinding pagerLayoutBinding = this.binding;
         Intrinsics.checkNotNull(pagerLayoutBinding);
-        pagerLayoutBinding.loadingView.setVisibility(View.VISIBLE);
+        pagerLayoutBinding.progressBar.setVisibility(View.VISIBLE);
         loadMatches(this.seriesKey);
     }
 
@@ -73,9 +73,9 @@ public final class MatchesFragment extends Fragment {
      */
     private final void loadMatches(String seriesKey) {
         this.listenerRegistration = FirestoreHelper.Companion.getFirestore()
-                .a("seasons_matches")
-                .G("series_key", seriesKey)
-                .d((snapshot, error) -> onMatchesLoaded(this, snapshot, error));
+                .collection("seasons_matches")
+                .whereEqualTo("series_key", seriesKey)
+                .addSnapshotListener((snapshot, error) -> onMatchesLoaded(this, snapshot, error));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class MatchesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         PagerLayoutBinding pagerLayoutBinding = this$0.binding;
         Intrinsics.checkNotNull(pagerLayoutBinding);
-        pagerLayoutBinding.loadingView.setVisibility(View.GONE);
+        pagerLayoutBinding.progressBar.setVisibility(View.GONE);
         if (error != null) {
             return;
         }
@@ -143,38 +143,38 @@ public final class MatchesFragment extends Fragment {
                 if (this$0.allMatches.size() > 0) {
                     PagerLayoutBinding pagerLayoutBinding3 = this$0.binding;
                     Intrinsics.checkNotNull(pagerLayoutBinding3);
-                    pagerLayoutBinding3.emptyView.setVisibility(View.GONE);
+                    pagerLayoutBinding3.subtitleText.setVisibility(View.GONE);
                     // When there are no started matches, setupLivePager is not called. The pager
                     // adapter then keeps its previous items while the section is hidden.
                     if (this$0.startedMatches.size() > 0) {
                         PagerLayoutBinding pagerLayoutBinding4 = this$0.binding;
                         Intrinsics.checkNotNull(pagerLayoutBinding4);
-                        pagerLayoutBinding4.liveSection.setVisibility(View.VISIBLE);
+                        pagerLayoutBinding4.layout.setVisibility(View.VISIBLE);
                         this$0.setupLivePager();
                     } else {
                         PagerLayoutBinding pagerLayoutBinding5 = this$0.binding;
                         Intrinsics.checkNotNull(pagerLayoutBinding5);
-                        pagerLayoutBinding5.liveSection.setVisibility(View.GONE);
+                        pagerLayoutBinding5.layout.setVisibility(View.GONE);
                     }
 
                     if (this$0.upcomingMatches.size() > 0) {
                         PagerLayoutBinding pagerLayoutBinding6 = this$0.binding;
                         Intrinsics.checkNotNull(pagerLayoutBinding6);
-                        pagerLayoutBinding6.upcomingSection.setVisibility(View.VISIBLE);
+                        pagerLayoutBinding6.titleText.setVisibility(View.VISIBLE);
                     } else {
                         PagerLayoutBinding pagerLayoutBinding7 = this$0.binding;
                         Intrinsics.checkNotNull(pagerLayoutBinding7);
-                        pagerLayoutBinding7.upcomingSection.setVisibility(View.GONE);
+                        pagerLayoutBinding7.titleText.setVisibility(View.GONE);
                     }
 
                     if (this$0.finishedMatches.size() > 0) {
                         PagerLayoutBinding pagerLayoutBinding8 = this$0.binding;
                         Intrinsics.checkNotNull(pagerLayoutBinding8);
-                        pagerLayoutBinding8.finishedSection.setVisibility(View.VISIBLE);
+                        pagerLayoutBinding8.detailText.setVisibility(View.VISIBLE);
                     } else {
                         PagerLayoutBinding pagerLayoutBinding9 = this$0.binding;
                         Intrinsics.checkNotNull(pagerLayoutBinding9);
-                        pagerLayoutBinding9.finishedSection.setVisibility(View.GONE);
+                        pagerLayoutBinding9.detailText.setVisibility(View.GONE);
                     }
                     // Runs whenever any list is non-empty, so an empty upcoming or finished list
                     // is still pushed into its hidden adapter.
@@ -184,16 +184,16 @@ public final class MatchesFragment extends Fragment {
                     // data they last held.
                     PagerLayoutBinding pagerLayoutBinding10 = this$0.binding;
                     Intrinsics.checkNotNull(pagerLayoutBinding10);
-                    pagerLayoutBinding10.liveSection.setVisibility(View.GONE);
+                    pagerLayoutBinding10.layout.setVisibility(View.GONE);
                     PagerLayoutBinding pagerLayoutBinding11 = this$0.binding;
                     Intrinsics.checkNotNull(pagerLayoutBinding11);
-                    pagerLayoutBinding11.upcomingSection.setVisibility(View.GONE);
+                    pagerLayoutBinding11.titleText.setVisibility(View.GONE);
                     PagerLayoutBinding pagerLayoutBinding12 = this$0.binding;
                     Intrinsics.checkNotNull(pagerLayoutBinding12);
-                    pagerLayoutBinding12.finishedSection.setVisibility(View.GONE);
+                    pagerLayoutBinding12.detailText.setVisibility(View.GONE);
                     PagerLayoutBinding pagerLayoutBinding13 = this$0.binding;
                     Intrinsics.checkNotNull(pagerLayoutBinding13);
-                    pagerLayoutBinding13.emptyView.setVisibility(View.VISIBLE);
+                    pagerLayoutBinding13.subtitleText.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -211,7 +211,7 @@ public final class MatchesFragment extends Fragment {
         if (this.binding != null) {
             PagerLayoutBinding pagerLayoutBinding = this.binding;
             Intrinsics.checkNotNull(pagerLayoutBinding);
-            if (pagerLayoutBinding.viewpagerLive.getAdapter() == null) {
+            if (pagerLayoutBinding.viewPager.getAdapter() == null) {
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The sort is stable and ascending by priority(), with a null priority first.
@@ -225,13 +225,13 @@ public final class MatchesFragment extends Fragment {
                 setLivePagerAdapter(new MatchDetailPagerAdapter(activity, sortedLiveMatches));
                 PagerLayoutBinding pagerLayoutBinding2 = this.binding;
                 Intrinsics.checkNotNull(pagerLayoutBinding2);
-                pagerLayoutBinding2.viewpagerLive.setAdapter(getLivePagerAdapter());
+                pagerLayoutBinding2.viewPager.setAdapter(getLivePagerAdapter());
                 PagerLayoutBinding pagerLayoutBinding3 = this.binding;
                 Intrinsics.checkNotNull(pagerLayoutBinding3);
-                a_2 dotsIndicator = pagerLayoutBinding3.dotsIndicator;
+                DotsIndicator dotsIndicator = pagerLayoutBinding3.dotsIndicator;
                 PagerLayoutBinding pagerLayoutBinding4 = this.binding;
                 Intrinsics.checkNotNull(pagerLayoutBinding4);
-                ViewPager viewPager = pagerLayoutBinding4.viewpagerLive;
+                ViewPager viewPager = pagerLayoutBinding4.viewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "viewpagerLive");
                 dotsIndicator.setViewPager(viewPager);
             } else {
@@ -244,7 +244,7 @@ public final class MatchesFragment extends Fragment {
                     }
                 });
 
-                getLivePagerAdapter().updateMatches(sortedLiveMatches2);
+                getLivePagerAdapter().setMatchList(sortedLiveMatches2);
             }
         }
     }
@@ -259,10 +259,10 @@ public final class MatchesFragment extends Fragment {
         }
         PagerLayoutBinding pagerLayoutBinding = this.binding;
         Intrinsics.checkNotNull(pagerLayoutBinding);
-        if (pagerLayoutBinding.upcomingRecycler.getAdapter() == null) {
+        if (pagerLayoutBinding.recyclerView.getAdapter() == null) {
             PagerLayoutBinding pagerLayoutBinding2 = this.binding;
             Intrinsics.checkNotNull(pagerLayoutBinding2);
-            RecyclerView recyclerView = pagerLayoutBinding2.upcomingRecycler;
+            RecyclerView recyclerView = pagerLayoutBinding2.recyclerView;
             FragmentActivity activity = requireActivity();
             // 1 is LinearLayoutManager.VERTICAL; false means the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
@@ -278,7 +278,7 @@ public final class MatchesFragment extends Fragment {
             setUpcomingAdapter(new MatchListAdapter2(activity2, sortedUpcoming, true));
             PagerLayoutBinding pagerLayoutBinding3 = this.binding;
             Intrinsics.checkNotNull(pagerLayoutBinding3);
-            pagerLayoutBinding3.upcomingRecycler.setAdapter(getUpcomingAdapter());
+            pagerLayoutBinding3.recyclerView.setAdapter(getUpcomingAdapter());
         } else {
             List sortedUpcoming2 = CollectionsKt.sortedWith(this.upcomingMatches, new Comparator() {
                 @Override
@@ -291,10 +291,10 @@ public final class MatchesFragment extends Fragment {
         }
         PagerLayoutBinding pagerLayoutBinding4 = this.binding;
         Intrinsics.checkNotNull(pagerLayoutBinding4);
-        if (pagerLayoutBinding4.finishedRecycler.getAdapter() == null) {
+        if (pagerLayoutBinding4.recyclerView2.getAdapter() == null) {
             PagerLayoutBinding pagerLayoutBinding5 = this.binding;
             Intrinsics.checkNotNull(pagerLayoutBinding5);
-            RecyclerView recyclerView2 = pagerLayoutBinding5.finishedRecycler;
+            RecyclerView recyclerView2 = pagerLayoutBinding5.recyclerView2;
             FragmentActivity activity3 = requireActivity();
             recyclerView2.setLayoutManager(new LinearLayoutManager(activity3, 1, false));
             FragmentActivity activity4 = requireActivity();
@@ -310,7 +310,7 @@ public final class MatchesFragment extends Fragment {
             setFinishedAdapter(new MatchAdapter(activity4, sortedFinished, true));
             PagerLayoutBinding pagerLayoutBinding6 = this.binding;
             Intrinsics.checkNotNull(pagerLayoutBinding6);
-            pagerLayoutBinding6.finishedRecycler.setAdapter(getFinishedAdapter());
+            pagerLayoutBinding6.recyclerView2.setAdapter(getFinishedAdapter());
         } else {
             List sortedFinished2 = CollectionsKt.sortedWith(this.finishedMatches, new Comparator() {
                 @Override
@@ -362,9 +362,16 @@ public final class MatchesFragment extends Fragment {
     }
 
     /**
-     * Detaching stops snapshot callbacks while paused. The listener is attached again only through
-     * onViewCreated, not on resume.
+     * Detaching stops snapshot callbacks while paused; onResume attaches the listener again.
      */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.listenerRegistration == null) {
+            loadMatches(this.seriesKey);
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();

@@ -48,19 +48,19 @@ class MenuFragment : Fragment() {
     private fun init() {
         binding?.apply {
             // Menu button click listeners
-            termsButton.setOnClickListener { openTermsActivity(it) }
-            privacyButton.setOnClickListener { openPrivacyActivity(it) }
-            rankingButton.setOnClickListener { openRankingActivity(it) }
-            requestReviewButton.setOnClickListener { requestReviewClick(it) }
-            shareButton.setOnClickListener { shareAppClick(it) }
-            emailButton.setOnClickListener { sendEmail(it) }
-            emailAltButton.setOnClickListener { sendEmailAlt(it) }
+            statsLayout.setOnClickListener { openTermsActivity(it) }
+            headerLayout.setOnClickListener { openPrivacyActivity(it) }
+            nameLayout.setOnClickListener { openRankingActivity(it) }
+            roleLayout.setOnClickListener { requestReviewClick(it) }
+            scoreLayout.setOnClickListener { shareAppClick(it) }
+            footerLayout.setOnClickListener { sendEmail(it) }
+            badgeLayout.setOnClickListener { sendEmailAlt(it) }
 
             // Load native ads
-            adsView.shimmerLayout.showShimmer(true)
-            GoogleAds.getInstance().loadNativeAds(
+            includedLayout.shimmerLayout.showShimmer(true)
+            GoogleAds.instance.loadNativeAds(
                 context!!,
-                callback = NativeAdCallback(this)
+                onAdLoaded = NativeAdCallback(this)
             )
         }
 
@@ -115,17 +115,17 @@ class MenuFragment : Fragment() {
     ) : Function1<NativeAd?, Unit> {
         /**
          * Works on the binding captured when the load started, not on the fragment field. A null
-         * ad hides the placeholder; otherwise the ad is drawn into adsView.
+         * ad hides the placeholder; otherwise the ad is drawn into includedLayout.
          */
         override fun invoke(nativeAd: NativeAd?) {
-            binding.adsView.shimmerLayout.stopShimmer()
-            binding.adsView.shimmerLayout.hideShimmer()
+            binding.includedLayout.shimmerLayout.stopShimmer()
+            binding.includedLayout.shimmerLayout.hideShimmer()
             if (nativeAd == null) {
-                binding.adsView.shimmerLayout.visibility = View.GONE
+                binding.includedLayout.shimmerLayout.visibility = View.GONE
                 return
             }
-            binding.adsView.shimmerLayout.visibility = View.VISIBLE
-            GoogleAds.getInstance().showNativeAds(binding.adsView, nativeAd)
+            binding.includedLayout.shimmerLayout.visibility = View.VISIBLE
+            GoogleAds.instance.showNativeAds(binding.includedLayout, nativeAd)
         }
     }
 
@@ -202,16 +202,16 @@ class MenuFragment : Fragment() {
                 !model.ads_type.equals("banner", ignoreCase = true)) continue
             val status = model.status
             // Any "1" in status passes, so both "1" and "10" count as active.
-            if (!status.contains("1")) continue
+            if (!status.orEmpty().contains("1")) continue
 
             // Each passing banner counts an impression and rebinds the click link and the image.
             // With several, the last one stays on screen.
             AdManager.mInstance.addBannerImpression()
             FirestoreHelper.adsHolder.currentAd = model
-            binding?.adContainer!!.visibility = View.VISIBLE
+            binding?.contentLayout!!.visibility = View.VISIBLE
             adClick(FirestoreHelper.adsHolder.currentAd!!.ad_redirectlink!!)
 
-            val imageView = binding?.bannerImage!!
+            val imageView = binding?.playerImage!!
             ApplicationClass.imageLoader.enqueue(
                 ImageRequest.Builder(imageView.context)
                     .data(FirestoreHelper.adsHolder.currentAd!!.ad_bannerimg)
@@ -222,7 +222,7 @@ class MenuFragment : Fragment() {
     }
 
     private fun adClick(link: String) {
-        binding?.adContainer!!.setOnClickListener { v: View -> openAdLink(link, v) }
+        binding?.contentLayout!!.setOnClickListener { v: View -> openAdLink(link, v) }
     }
 
     private fun openAdLink(link: String, v: View) {

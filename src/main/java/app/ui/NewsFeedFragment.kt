@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NewsAdapter
 import app.databinding.AdContainerBinding
-import app.firebase.FirestoreHelper
+import app.data.FirestoreHelper
 import com.renrobex.criclinegurupro.admanager.GoogleAds
 import com.renrobex.criclinegurupro.models.NewsModel
 import com.google.firebase.firestore.Query
@@ -51,7 +51,7 @@ class NewsFeedFragment : Fragment() {
         getNews()
         setupScrollListener()
 
-        val googleAds = GoogleAds.getInstance()
+        val googleAds = GoogleAds.instance
         googleAds.loadBannerAd(binding.adView, binding.adContainer)
     }
 
@@ -83,6 +83,7 @@ class NewsFeedFragment : Fragment() {
         // cursor is left unchanged.
         if (newsItems.size > 1)
             oldestTimestamp = newsItems[newsItems.size - 1].timestamp()
+        previousSize = newsItems.size
     }
 
     private fun getNews() {

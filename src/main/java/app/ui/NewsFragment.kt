@@ -24,7 +24,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
-import helper.FirestoreHelper
+import app.data.FirestoreHelper
 import inappupdate.GridSpacingItemDecoration
 import matchdetail.ui.MatchDetailPagerAdapter
 
@@ -151,10 +151,10 @@ class NewsFragment : Fragment() {
             val binding = _binding ?: return
             // The first snapshot builds the adapter and binds the indicator once. Later snapshots
             // reuse it, so mLivePagerAdapter is set before it is read.
-            if (binding.viewpagerLive.adapter == null) {
+            if (binding.pager.adapter == null) {
                 mLivePagerAdapter = MatchDetailPagerAdapter(requireActivity(), matchDetails.sortedWith(MatchPriorityComparatorC()))
-                binding.viewpagerLive.adapter = mLivePagerAdapter
-                binding.indicator.setViewPager(binding.viewpagerLive)
+                binding.pager.adapter = mLivePagerAdapter
+                binding.indicator.setViewPager(binding.pager)
             } else {
                 mLivePagerAdapter.setMatchList(matchDetails.sortedWith(MatchPriorityComparatorD()))
             }
@@ -219,7 +219,7 @@ class NewsFragment : Fragment() {
             if (!ad.ads_type.equals("banner", ignoreCase = true)) continue
             // Only own Android banners whose status contains "1" are shown. Each one counts an
             // impression, and the last one that passes stays on screen with its link.
-            if (!ad.status.contains("1")) continue
+            if (ad.status?.contains("1") != true) continue
 
             AdManager.mInstance.addBannerImpression()
             holder.ad = ad

@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 
 import app.databinding.ItemSummaryBinding;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Objects;
 
 /**
  * A bottom sheet with three tappable views. Only the title view acts on filterOptions; all three
- * then end with p().
+ * then end with dismiss().
  */
-public final class OptionsSheet extends b_2 {
+public final class OptionsSheet extends BottomSheetDialogFragment {
 
     private ItemSummaryBinding binding;
     /**
@@ -31,21 +31,21 @@ public final class OptionsSheet extends b_2 {
             @NonNull View view) {
         Objects.requireNonNull(optionsSheet);
         optionsSheet.filterOptions.openOverlaySettings();
-        optionsSheet.p();
+        optionsSheet.dismiss();
     }
 
     private static void onCancelClick(
             @NonNull OptionsSheet optionsSheet,
             @NonNull View view) {
         Objects.requireNonNull(optionsSheet);
-        optionsSheet.p();
+        optionsSheet.dismiss();
     }
 
     private static void onDismissClick(
             @NonNull OptionsSheet optionsSheet,
             @NonNull View view) {
         Objects.requireNonNull(optionsSheet);
-        optionsSheet.p();
+        optionsSheet.dismiss();
     }
 
     public void setFilterOptions(@NonNull MatchDetailFragment2 matchDetailFragment2) {
@@ -71,9 +71,9 @@ public final class OptionsSheet extends b_2 {
         // Listeners are wired only when inflation produced a binding.
         ItemSummaryBinding binding = this.binding;
         if (binding != null) {
-            binding.titleView.setOnClickListener(view2 -> onApplyClick(this, view2));
-            binding.imageView.setOnClickListener(view2 -> onCancelClick(this, view2));
-            binding.subtitleView.setOnClickListener(view2 -> onDismissClick(this, view2));
+            binding.title.setOnClickListener(view2 -> onApplyClick(this, view2));
+            binding.icon.setOnClickListener(view2 -> onCancelClick(this, view2));
+            binding.title2.setOnClickListener(view2 -> onDismissClick(this, view2));
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.ui;
 
-import I5.StringsKt;
-
-import Q4.d_2;
-
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -18,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PointsTableAdapter;
 import app.data.FirestoreHelper;
-import app.databinding.RecyclerLoadingBinding;
+import app.databinding.ProgressListBinding;
 
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.renrobex.criclinegurupro.models.PointTableModel;
@@ -29,6 +25,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,31 +34,24 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
-import n5.Result;
-import n5.ResultKt;
-import n5.Unit;
-
-import o5.CollectionsKt;
-
-import y5.Function1;
-
-import z5.Intrinsics;
-import z5.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the points table for the season of the match passed in the activity intent under
  * "match_data". Loading starts from onViewCreated, once the binding exists.
  */
 public final class PointsTableFragment extends Fragment {
-   private RecyclerLoadingBinding binding;
+   private ProgressListBinding binding;
    /**
     * Placeholder until onCreate reads the intent extra. Without that extra this model stays, and
     * both loads still require a non-null season from it.
     */
-   private MatchDetailModel matchDetail = new MatchDetailModel(null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, 0L, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, -1, 134217727, null);
+   private MatchDetailModel matchDetail = new MatchDetailModel();
    /**
     * Rows gathered by loadPointsTable. The list is cleared at the start of every load, so a reload
     * does not duplicate rows.
@@ -76,7 +66,7 @@ public final class PointsTableFragment extends Fragment {
    public final void loadMatches() {
       // Unlike loadPointsTable, this path requires the progress bar. Calling it before
       // onCreateView throws at the null check.
-      RecyclerLoadingBinding currentBinding = this.binding;
+      ProgressListBinding currentBinding = this.binding;
       View progressBar;
       if (currentBinding != null) {
          progressBar = currentBinding.progressBar;
@@ -89,7 +79,7 @@ public final class PointsTableFragment extends Fragment {
       SeasonModel season = this.matchDetail.getSeason();
       Intrinsics.checkNotNull(season);
       // Selects this season's matches by its key on "series_key".
-      Task task = matches.G("series_key", season.getKey()).get();
+      Task task = matches.whereEqualTo("series_key", season.getKey()).get();
 
       final class MatchesSuccessHandler extends Lambda implements Function1 {
          MatchesSuccessHandler() {
@@ -104,12 +94,12 @@ public final class PointsTableFragment extends Fragment {
 
          public final void invoke(QuerySnapshot snapshot) {
             ArrayList matchList = new ArrayList<>();
-            // Each document's map goes through the converter's r and then j to become a
+            // Each document's map goes through the converter's toJson and then fromJson to become a
             // MatchDetailModel.
             for (QueryDocumentSnapshot document : snapshot) {
                Map data = document.getData();
-               d_2 converter = new d_2();
-               matchList.add((MatchDetailModel) converter.j(converter.r(data), MatchDetailModel.class));
+               Gson converter = new Gson();
+               matchList.add((MatchDetailModel) converter.fromJson(converter.toJson(data), MatchDetailModel.class));
             }
 
             // The helper's match list is replaced before the table load starts, so the table
@@ -147,7 +137,7 @@ public final class PointsTableFragment extends Fragment {
     */
    private final void loadPointsTable() {
       this.pointsList.clear();
-      RecyclerLoadingBinding currentBinding = this.binding;
+      ProgressListBinding currentBinding = this.binding;
       View progressBar;
       if (currentBinding != null) {
          progressBar = currentBinding.progressBar;
@@ -161,7 +151,7 @@ public final class PointsTableFragment extends Fragment {
       CollectionReference pointsTable = FirestoreHelper.Companion.getInstance().collection("pointstable");
       SeasonModel season = this.matchDetail.getSeason();
       Intrinsics.checkNotNull(season);
-      Task task = pointsTable.G("match_id", season.getKey()).get();
+      Task task = pointsTable.whereEqualTo("match_id", season.getKey()).get();
 
       final class PointsSuccessHandler extends Lambda implements Function1 {
          PointsSuccessHandler() {
@@ -175,7 +165,7 @@ public final class PointsTableFragment extends Fragment {
          }
 
          public final void invoke(QuerySnapshot snapshot) {
-            RecyclerLoadingBinding loadedBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
+            ProgressListBinding loadedBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
             View loadedProgressBar;
             if (loadedBinding != null) {
                loadedProgressBar = loadedBinding.progressBar;
@@ -191,9 +181,9 @@ public final class PointsTableFragment extends Fragment {
             // With no documents, only the message is shown and the recycler keeps whatever adapter
             // it had.
             if (snapshot.isEmpty()) {
-               RecyclerLoadingBinding emptyBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
+               ProgressListBinding emptyBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
                Intrinsics.checkNotNull(emptyBinding);
-               emptyBinding.messageText.setVisibility(View.VISIBLE);
+               emptyBinding.textMessage.setVisibility(View.VISIBLE);
                return;
             }
 
@@ -212,8 +202,8 @@ public final class PointsTableFragment extends Fragment {
                   // Only nested map values become rows; values of any other type in the document
                   // are skipped.
                   if (value instanceof HashMap) {
-                     d_2 converter = new d_2();
-                     PointTableModel model = (PointTableModel) converter.j(converter.r(value), PointTableModel.class);
+                     Gson converter = new Gson();
+                     PointTableModel model = (PointTableModel) converter.fromJson(converter.toJson(value), PointTableModel.class);
                      PointsTableFragment.this.getPointsList().add(model);
                   }
                }
@@ -221,10 +211,10 @@ public final class PointsTableFragment extends Fragment {
                // This runs once per document. With several documents, the adapter is set again
                // after each one, with all rows gathered so far, and the last one stays.
                if (PointsTableFragment.this.getPointsList().size() > 0) {
-                  RecyclerLoadingBinding listBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
+                  ProgressListBinding listBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
                   RecyclerView recyclerView;
                   if (listBinding != null) {
-                     recyclerView = listBinding.recyclerView;
+                     recyclerView = listBinding.listItems;
                   } else {
                      recyclerView = null;
                   }
@@ -245,9 +235,9 @@ public final class PointsTableFragment extends Fragment {
                   FragmentManager childFragmentManager = PointsTableFragment.this.getChildFragmentManager();
                   recyclerView.setAdapter(new PointsTableAdapter(activity, groups, seasonName, childFragmentManager));
                } else {
-                  RecyclerLoadingBinding emptyBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
+                  ProgressListBinding emptyBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
                   Intrinsics.checkNotNull(emptyBinding);
-                  emptyBinding.messageText.setVisibility(View.VISIBLE);
+                  emptyBinding.textMessage.setVisibility(View.VISIBLE);
                }
             }
          }
@@ -271,7 +261,7 @@ public final class PointsTableFragment extends Fragment {
     * requires the binding and throws without it.
     */
    private static final void handlePointsFailure(PointsTableFragment fragment, Exception exception) {
-      RecyclerLoadingBinding currentBinding = fragment.binding;
+      ProgressListBinding currentBinding = fragment.binding;
       View messageText = null;
       View progressBar;
       if (currentBinding != null) {
@@ -286,7 +276,7 @@ public final class PointsTableFragment extends Fragment {
 
       currentBinding = fragment.binding;
       if (currentBinding != null) {
-         messageText = currentBinding.messageText;
+         messageText = currentBinding.textMessage;
       }
 
       Intrinsics.checkNotNull(messageText);
@@ -320,9 +310,9 @@ public final class PointsTableFragment extends Fragment {
                Iterator memberIterator = list.iterator();
                while (memberIterator.hasNext()) {
                   Object item = memberIterator.next();
-                  // Members are matched with StringsKt.u against the group's name and then ordered
+                  // Members are matched with StringsKt.equals against the group's name and then ordered
                   // by table position.
-                  if (StringsKt.u(((PointTableModel) item).getG_name(), model.getG_name(), false, 2, null)) {
+                  if (StringsKt.equals(((PointTableModel) item).getG_name(), model.getG_name(), false)) {
                      members.add(item);
                   }
                }
@@ -338,7 +328,7 @@ public final class PointsTableFragment extends Fragment {
                Intrinsics.checkNotNull(groupName);
                // Each keyword pass is independent, so a group whose name passes the check for two
                // keywords is added once in each section.
-               if (StringsKt.I(groupName, "Final", true)) {
+               if (StringsKt.contains(groupName, "Final", true)) {
                   finals.add(group);
                }
             }
@@ -348,7 +338,7 @@ public final class PointsTableFragment extends Fragment {
             for (Object group : groups) {
                String groupName = ((PointTableObjModel) group).getGroupName();
                Intrinsics.checkNotNull(groupName);
-               if (StringsKt.I(groupName, "Qualifier", true)) {
+               if (StringsKt.contains(groupName, "Qualifier", true)) {
                   qualifiers.add(group);
                }
             }
@@ -360,7 +350,7 @@ public final class PointsTableFragment extends Fragment {
             for (Object group : groups) {
                String groupName = ((PointTableObjModel) group).getGroupName();
                Intrinsics.checkNotNull(groupName);
-               if (StringsKt.I(groupName, "Eliminator", true)) {
+               if (StringsKt.contains(groupName, "Eliminator", true)) {
                   eliminators.add(group);
                }
             }
@@ -370,7 +360,7 @@ public final class PointsTableFragment extends Fragment {
             for (Object group : groups) {
                String groupName = ((PointTableObjModel) group).getGroupName();
                Intrinsics.checkNotNull(groupName);
-               if (StringsKt.I(groupName, "Knockout", true)) {
+               if (StringsKt.contains(groupName, "Knockout", true)) {
                   knockouts.add(group);
                }
             }
@@ -380,7 +370,7 @@ public final class PointsTableFragment extends Fragment {
             for (Object group : groups) {
                String groupName = ((PointTableObjModel) group).getGroupName();
                Intrinsics.checkNotNull(groupName);
-               if (StringsKt.I(groupName, "Super", true)) {
+               if (StringsKt.contains(groupName, "Super", true)) {
                   superGroups.add(group);
                }
             }
@@ -392,21 +382,19 @@ public final class PointsTableFragment extends Fragment {
                Intrinsics.checkNotNull(groupName);
                // Groups that pass none of the five keyword checks land here, so every group is
                // placed at least once.
-               if (!StringsKt.I(groupName, "Final", true)
-                     && !StringsKt.I(groupName, "Qualifier", true)
-                     && !StringsKt.I(groupName, "Eliminator", true)
-                     && !StringsKt.I(groupName, "Knockout", true)
-                     && !StringsKt.I(groupName, "Super", true)) {
+               if (!StringsKt.contains(groupName, "Final", true)
+                     && !StringsKt.contains(groupName, "Qualifier", true)
+                     && !StringsKt.contains(groupName, "Eliminator", true)
+                     && !StringsKt.contains(groupName, "Knockout", true)
+                     && !StringsKt.contains(groupName, "Super", true)) {
                   otherGroups.add(group);
                }
             }
             orderedGroups.addAll(CollectionsKt.sortedWith(otherGroups, new OtherGroupComparator()));
          }
-         Result.b(Unit.INSTANCE);
       } catch (Throwable e) {
          // The failure is captured and not rethrown. The caller gets the partial result without an
          // error.
-         Result.b(ResultKt.createFailure(e));
       }
 
       return orderedGroups;
@@ -439,8 +427,8 @@ public final class PointsTableFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // attachToRoot is false because the fragment manager attaches the returned root itself.
-      this.binding = RecyclerLoadingBinding.inflate(inflater, container, false);
-      RecyclerLoadingBinding currentBinding = this.binding;
+      this.binding = ProgressListBinding.inflate(inflater, container, false);
+      ProgressListBinding currentBinding = this.binding;
       View root;
       if (currentBinding != null) {
          root = currentBinding.getRoot();
@@ -469,7 +457,7 @@ public final class PointsTableFragment extends Fragment {
       return fragment.groupTable(list);
    }
 
-   public static final RecyclerLoadingBinding getBinding(PointsTableFragment fragment) {
+   public static final ProgressListBinding getBinding(PointsTableFragment fragment) {
       return fragment.binding;
    }
 }

@@ -4,7 +4,7 @@ import com.renrobex.criclinegurupro.models.PointTableModel;
 
 import java.util.Comparator;
 
-import p5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders rows within one group by position_in_table, lowest first.

@@ -4,7 +4,7 @@ import com.renrobex.criclinegurupro.models.RankingModel;
 
 import java.util.Comparator;
 
-import p5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders rankings by the value of rank(), lowest first.

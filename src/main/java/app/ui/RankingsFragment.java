@@ -2,7 +2,7 @@ package app.ui;
 
 import app.core.AppConstants;
 
-import I5.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +20,9 @@ import com.renrobex.criclinegurupro.models.RankingModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import o5.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import z5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows rankings for one match format, sorted by rank. The setters must run before the view is
@@ -36,7 +36,7 @@ public final class RankingsFragment extends Fragment {
 
    public RankingsFragment() {
       // Single placeholder row that init filters when setRankings was never called.
-      this.rankings = CollectionsKt.b(new RankingModel(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null));
+      this.rankings = CollectionsKt.listOf(new RankingModel());
       this.matchFormat = "";
       this.rankingType = "";
    }
@@ -45,27 +45,27 @@ public final class RankingsFragment extends Fragment {
       InningsListBinding currentBinding = this.binding;
       // Without a binding the headers are skipped, but filtering and sorting still run.
       if (currentBinding != null) {
-         if (StringsKt.t(this.rankingType, AppConstants.accessor.getRoleTeam(), true)) {
-            currentBinding.includedLayout.nameHeader.setText("Team");
+         if (StringsKt.equals(this.rankingType, AppConstants.accessor.getRoleTeam(), true)) {
+            currentBinding.includedLayout.textTitle.setText("Team");
             // 0 and 8 are View.VISIBLE and View.GONE; the extra column shows only for team
             // rankings.
-            currentBinding.includedLayout.teamOnlyHeader.setVisibility(0);
+            currentBinding.includedLayout.textValue.setVisibility(0);
          } else {
-            currentBinding.includedLayout.nameHeader.setText("Player");
-            currentBinding.includedLayout.teamOnlyHeader.setVisibility(8);
+            currentBinding.includedLayout.textTitle.setText("Player");
+            currentBinding.includedLayout.textValue.setVisibility(8);
          }
       }
 
       // For ODI, rows typed either "ODI" or "ONE-DAY" are kept. Any other format is matched
       // against matchFormat alone.
-      if (StringsKt.t(this.matchFormat, "ODI", true)) {
+      if (StringsKt.equals(this.matchFormat, "ODI", true)) {
          ArrayList filtered = new ArrayList<>();
          for (Object item : this.rankings) {
             RankingModel model = (RankingModel) item;
             String matchType = model.getMatch_type();
             // A row with no match type throws, in either branch.
             Intrinsics.checkNotNull(matchType);
-            if (!StringsKt.I(matchType, "ODI", true) && !StringsKt.I(model.getMatch_type(), "ONE-DAY", true)) {
+            if (!StringsKt.contains(matchType, "ODI", true) && !StringsKt.contains(model.getMatch_type(), "ONE-DAY", true)) {
                continue;
             }
 
@@ -80,7 +80,7 @@ public final class RankingsFragment extends Fragment {
          for (Object item : this.rankings) {
             String matchType = ((RankingModel) item).getMatch_type();
             Intrinsics.checkNotNull(matchType);
-            if (StringsKt.I(matchType, this.matchFormat, true)) {
+            if (StringsKt.contains(matchType, this.matchFormat, true)) {
                filtered.add(item);
             }
          }

@@ -13,8 +13,8 @@ class RewardedAdCallback(
         Log.d("rewardedInterstitial", "Ad was dismissed.")
         // The service starts only if a reward was granted before dismissal. Clearing the flag
         // means a later dismissal needs a new reward.
-        if (matchDetailFragment.isRewardGranted()) {
-            matchDetailFragment.setRewardGranted(false)
+        if (matchDetailFragment.rewardGranted) {
+            matchDetailFragment.rewardGranted = false
             val intent = Intent(matchDetailFragment.requireActivity(), SticketViewService::class.java)
             matchDetailFragment.requireActivity().startService(intent)
         }

@@ -13,13 +13,14 @@ import com.renrobex.criclinegurupro.models.MatchDetailModel
 import com.renrobex.criclinegurupro.models.scorecard.ScoreCard
 import com.google.firebase.firestore.ListenerRegistration
 import app.adapter.MenuAdapter
-import scorecard.BatsmanAdapter
-import scorecard.BowlerAdapter
-import scorecard.FallOfWicketAdapter
-import scorecard.PartnershipAdapter
+import adapter.BatsmanAdapter
+import adapter.BowlerAdapter
+import adapter.FallOfWicketAdapter
+import adapter.PartnershipAdapter
 import inappupdate.GridSpacingItemDecoration
-import database.FirestoreHelper
+import app.data.FirestoreHelper
 import app.databinding.HomeScreenBinding
+import com.google.gson.Gson
 
 class ScoreCardFragment : Fragment() {
     private var _binding: HomeScreenBinding? = null
@@ -61,32 +62,32 @@ class ScoreCardFragment : Fragment() {
     private fun init() {
         binding?.apply {
             // Configure match details menu
-            menuRecycler.h(GridSpacingItemDecoration(requireActivity(), resources.getDimension(R.dimen.x_2x).toInt(), 0, true))
+            recyclerView.addItemDecoration(GridSpacingItemDecoration(requireActivity(), resources.getDimension(R.dimen.x_2x).toInt(), 0, true))
             loadScoreCards(matchDetail.key!!)
         }
     }
     private fun showScoreCard(scoreCard: ScoreCard) {
         binding?.apply {
-            scoreCardContainer.visibility = View.VISIBLE
-            includedLayout.scoreText.text = scoreCard.score!!.runWicket()
-            includedLayout.overText.text = scoreCard.score!!.over()
+            scrollView.visibility = View.VISIBLE
+            detailLayout.headerText.text = scoreCard.score!!.runWicket()
+            detailLayout.subHeaderText.text = scoreCard.score!!.over()
             val extras = scoreCard.extras
             // Labels change only for the "100B" format, matched ignoring case.
             if (matchDetail.format.equals("100B", true)){
-                includedLayout.ballsLabel.text = "B"
-                includedLayout.dotsLabel.text = "D"
-                includedLayout.rpbLabel.text = "RPB"
+                detailLayout.labelOne.text = "B"
+                detailLayout.labelTwo.text = "D"
+                detailLayout.labelThree.text = "RPB"
             }
-            includedLayout.extrasText.text = "${extras!!.extras} (b ${extras.bye}, lb ${extras.lb}, wd ${extras.wide}, nb ${extras.noball}, p ${extras.penalty})"
-            includedLayout.boundariesText.text = "(4s ${extras.fours}, 6s ${extras.sixes})"
+            detailLayout.valueOne.text = "${extras!!.extras} (b ${extras.bye}, lb ${extras.lb}, wd ${extras.wide}, nb ${extras.noball}, p ${extras.penalty})"
+            detailLayout.valueTwo.text = "(4s ${extras.fours}, 6s ${extras.sixes})"
             // The list's text form loses its brackets, so [A, B] becomes "A, B".
-            includedLayout.yetToBatText.text = scoreCard.yettobat.toString().replace("[","").replace("]","")
+            detailLayout.valueThree.text = scoreCard.yettobat.toString().replace("[","").replace("]","")
             // Each adapter is created on the first card shown. Later snapshots and menu selections
             // update that same adapter.
-            if (includedLayout.batsmenRecycler.adapter==null){
-                includedLayout.batsmenRecycler.adapter = BatsmanAdapter(requireActivity(),  scoreCard.batorder!!,  scoreCard.score!!.team_id!!, scoreCard.score!!.team_ck())
+            if (detailLayout.listOne.adapter==null){
+                detailLayout.listOne.adapter = BatsmanAdapter(requireActivity(),  scoreCard.batorder!!,  scoreCard.score!!.team_id!!, scoreCard.score!!.team_ck())
             }else{
-                val batsmanAdapter = includedLayout.batsmenRecycler.adapter as BatsmanAdapter
+                val batsmanAdapter = detailLayout.listOne.adapter as BatsmanAdapter
                 batsmanAdapter.updateBatsmen(scoreCard.batorder!!,scoreCard.score!!.team_id!!, scoreCard.score!!.team_ck())
             }
             // The bowling side is the team other than the batting one
@@ -99,22 +100,22 @@ class ScoreCardFragment : Fragment() {
                 t2Id = matchDetail.t1_id!!
             }
             val t2Ck = if (matchDetail.t1_id.equals(scoreCard.score!!.team_ck, true)) matchDetail.t2_ck() else matchDetail.t1_ck()
-            if (includedLayout.bowlersRecycler.adapter==null){
-                includedLayout.bowlersRecycler.adapter = BowlerAdapter(requireActivity(),  scoreCard.bowlorder!!,t2Id, t2Ck)
+            if (detailLayout.listTwo.adapter==null){
+                detailLayout.listTwo.adapter = BowlerAdapter(requireActivity(),  scoreCard.bowlorder!!,t2Id, t2Ck)
             }else{
-                val bowlerAdapter = includedLayout.bowlersRecycler.adapter as BowlerAdapter
+                val bowlerAdapter = detailLayout.listTwo.adapter as BowlerAdapter
                 bowlerAdapter.updateBowlers(scoreCard.bowlorder!!,t2Id, t2Ck)
             }
-            if (includedLayout.fowRecycler.adapter==null){
-                includedLayout.fowRecycler.adapter = FallOfWicketAdapter(requireActivity(),  scoreCard.fow!!, scoreCard.fow_new!!)
+            if (detailLayout.listThree.adapter==null){
+                detailLayout.listThree.adapter = FallOfWicketAdapter(requireActivity(),  scoreCard.fow!!, scoreCard.fow_new!!)
             }else{
-                val fallOfWicketAdapter = includedLayout.fowRecycler.adapter as FallOfWicketAdapter
+                val fallOfWicketAdapter = detailLayout.listThree.adapter as FallOfWicketAdapter
                 fallOfWicketAdapter.updateFallOfWickets(scoreCard.fow!!, scoreCard.fow_new!!)
             }
-            if (includedLayout.partnershipRecycler.adapter==null){
-                includedLayout.partnershipRecycler.adapter = PartnershipAdapter(requireActivity(),  scoreCard.partnerships!!)
+            if (detailLayout.listFour.adapter==null){
+                detailLayout.listFour.adapter = PartnershipAdapter(requireActivity(),  scoreCard.partnerships!!)
             }else{
-                val partnershipAdapter = includedLayout.partnershipRecycler.adapter as PartnershipAdapter
+                val partnershipAdapter = detailLayout.listFour.adapter as PartnershipAdapter
                 partnershipAdapter.updatePartnerships(scoreCard.partnerships!!)
             }
         }
@@ -122,15 +123,15 @@ class ScoreCardFragment : Fragment() {
     }
     private fun loadNativeAds(){
         binding?.let { binding ->
-            binding.adsView.shimmerContainer.d(true)
-            GoogleAds.getInstance().loadNativeAds(requireContext(), true) {
-                binding.adsView.shimmerContainer.f()
-                binding.adsView.shimmerContainer.a()
+            binding.includedLayout.shimmerContainer.showShimmer(true)
+            GoogleAds.instance.loadNativeAds(requireContext(), true) {
+                binding.includedLayout.shimmerContainer.stopShimmer()
+                binding.includedLayout.shimmerContainer.hideShimmer()
                 if (it != null) {
-                    binding.adsView.shimmerContainer.visibility = View.VISIBLE
-                    GoogleAds.getInstance().showNativeAdsBig(binding.adsView,it)
+                    binding.includedLayout.shimmerContainer.visibility = View.VISIBLE
+                    GoogleAds.instance.showNativeAdsBig(binding.includedLayout,it)
                 } else {
-                    binding.adsView.shimmerContainer.visibility = View.GONE
+                    binding.includedLayout.shimmerContainer.visibility = View.GONE
                 }
             }
         }
@@ -140,17 +141,17 @@ class ScoreCardFragment : Fragment() {
         // This flag is captured by the listener lambda, so the native ad loads once per
         // registration even though snapshots keep arriving.
         var isNativeAdLoaded = false
-        listener = FirestoreHelper.getInstance().a("scorecards").G("match_id",matchKey).d { snapshot, error ->
+        listener = FirestoreHelper.getInstance().collection("scorecards").whereEqualTo("match_id",matchKey).addSnapshotListener { snapshot, error ->
             try {
                 // On a listener error the previously shown cards stay as they are; only the
                 // loading view is hidden and the no-data text is shown.
                 if (error!=null){
                     Log.e("ScoreCardFragment","1--- ${error.message}")
-                    binding?.loadingView?.visibility = View.GONE
-                    binding?.noDataText?.visibility = View.VISIBLE
-                    return@d
+                    binding?.progressBar?.visibility = View.GONE
+                    binding?.titleText?.visibility = View.VISIBLE
+                    return@addSnapshotListener
                 }
-                binding?.loadingView?.visibility = View.GONE
+                binding?.progressBar?.visibility = View.GONE
                 // Both lists are rebuilt from scratch on every snapshot, so a change replaces the
                 // earlier cards instead of appending duplicates.
                 shortNames.clear()
@@ -159,13 +160,13 @@ class ScoreCardFragment : Fragment() {
                 snapshot!!.forEach { doc->
                     val dataMap = doc.data
                     dataMap.values.forEach { it ->
-                        Log.e("ScoreCardFragment","2--- ${Q4.d_2().r(it)}")
+                        Log.e("ScoreCardFragment","2--- ${Gson().toJson(it)}")
 
                         // Only map-valued fields of each document are turned into cards; other
                         // field types are skipped. Each map is serialized and then parsed as a
                         // ScoreCard.
                         if (it is HashMap<*, *>) {
-                            val card = Q4.d_2().j(Q4.d_2().r(it), ScoreCard::class.java) as ScoreCard
+                            val card = Gson().fromJson(Gson().toJson(it), ScoreCard::class.java) as ScoreCard
                             scoreCards.add(card)
                         }
                     }
@@ -178,11 +179,11 @@ class ScoreCardFragment : Fragment() {
                 position = shortNames.size -1
                 if (scoreCards.isEmpty()) {
                     binding?.apply {
-                        noDataText.visibility = View.VISIBLE
+                        titleText.visibility = View.VISIBLE
                     }
                 } else {
                     binding?.apply {
-                        scoreCardContainer.visibility = View.VISIBLE
+                        scrollView.visibility = View.VISIBLE
                         if (!isNativeAdLoaded){
                             isNativeAdLoaded = true
                             loadNativeAds()
@@ -190,14 +191,14 @@ class ScoreCardFragment : Fragment() {
                         setupMenu()
                         // setupMenu must run first, because mMenuAdapter is lateinit and is only
                         // assigned there on the first non-empty snapshot.
-                        mMenuAdapter.setSelectedPosition(position)
+                        mMenuAdapter.selectItem(position)
                         showScoreCard(scoreCards[position])
-                        menuRecycler.g1(position)
+                        recyclerView.smoothScrollToPosition(position)
                     }
                 }
             } catch (e: Throwable) {
-                binding?.loadingView?.visibility = View.GONE
-                binding?.noDataText?.visibility = View.VISIBLE
+                binding?.progressBar?.visibility = View.GONE
+                binding?.titleText?.visibility = View.VISIBLE
 
             }
         }
@@ -206,10 +207,10 @@ class ScoreCardFragment : Fragment() {
         binding?.apply {
             // The layout manager and adapter are set up once; later calls only pass in the rebuilt
             // names.
-            if (menuRecycler.adapter==null) {
-                menuRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL,false)
+            if (recyclerView.adapter==null) {
+                recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL,false)
                 mMenuAdapter = MenuAdapter(this@ScoreCardFragment,shortNames,true)
-                menuRecycler.adapter = mMenuAdapter
+                recyclerView.adapter = mMenuAdapter
             }else{
                 mMenuAdapter.updateMenu(shortNames)
             }
@@ -218,12 +219,12 @@ class ScoreCardFragment : Fragment() {
     fun selectCard(position1: Int){
         position = position1
         binding?.apply {
-            menuRecycler.g1(position1)
+            recyclerView.smoothScrollToPosition(position1)
             // An index past the loaded cards hides the container instead of throwing.
             if (scoreCards.size > position){
                 showScoreCard(scoreCards[position])
             }else{
-                scoreCardContainer.visibility = View.GONE
+                scrollView.visibility = View.GONE
             }
 
         }

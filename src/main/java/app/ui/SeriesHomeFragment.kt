@@ -1,6 +1,5 @@
 package app.ui
 
-import W0.i_2
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -9,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import coil.request.ImageRequest
 import adapter.SeriesListMainAdapter
 import app.databinding.ListItemBinding
 import com.renrobex.criclinegurupro.R
@@ -20,7 +20,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import inappupdate.GridSpacingItemDecoration
-import database.FirestoreHelper
+import app.data.FirestoreHelper
 
 class SeriesHomeFragment : Fragment() {
 
@@ -38,7 +38,7 @@ class SeriesHomeFragment : Fragment() {
      * Each call replaces the click listener, so the most recent ad link wins.
      */
     private fun adClick(url: String) {
-        binding.adView.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             openAdLink(url, this, it)
         }
     }
@@ -77,8 +77,9 @@ class SeriesHomeFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        // Paired with onResume, so series updates arrive only while the fragment is resumed.
+        // Paired with onResume, so series and banner updates arrive only while the fragment is resumed.
         seasonsRegistration?.remove()
+        bannerRegistration?.remove()
     }
 
     override fun onResume() {
@@ -92,10 +93,10 @@ class SeriesHomeFragment : Fragment() {
         val spanCount = 1
 
         val spacingInPixels = resources.getDimension(R.dimen.dim_14).toInt()
-        binding.seriesRecycler.addItemDecoration(GridSpacingItemDecoration(requireContext(), spacingInPixels, spanCount, false))
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(requireContext(), spacingInPixels, spanCount, false))
         // Starts empty. handleSeasonsSnapshot casts to this adapter type, and a different type is
         // only logged.
-        binding.seriesRecycler.adapter = SeriesListMainAdapter(ArrayList())
+        binding.recyclerView.adapter = SeriesListMainAdapter(ArrayList())
     }
 
     companion object {
@@ -114,7 +115,7 @@ class SeriesHomeFragment : Fragment() {
             // A null snapshot or a failed conversion is caught and logged, and the shown list
             // stays as it was.
             try {
-                val adapter = fragment.binding.seriesRecycler.adapter as SeriesListMainAdapter
+                val adapter = fragment.binding.recyclerView.adapter as SeriesListMainAdapter
 
                 val modelist = snapshot!!.toObjects(SeriesModel::class.java)
                 adapter.updateList(modelist.sortedWith(PriorityComparator()))
@@ -148,20 +149,20 @@ class SeriesHomeFragment : Fragment() {
                             // Any status beginning with "1" passes. When several documents
                             // qualify, each one counts an impression, and the later ones overwrite
                             // the click link and the image.
-                            if (document.status.startsWith("1")) {
+                            if (document.status.orEmpty().startsWith("1")) {
                                 AdManager.mInstance.addBannerImpression()
                                 ads.bannerAd = document
-                                fragment.binding.adView.visibility = View.VISIBLE
+                                fragment.binding.contentLayout.visibility = View.VISIBLE
                                 // A null redirect link throws here, because this handler catches
                                 // nothing.
                                 fragment.adClick(ads.bannerAd!!.ad_redirectlink!!)
-                                ApplicationClass.getImageLoader().a(
-                                    i_2.a_2(
-                                        fragment.binding.adImage.context
+                                ApplicationClass.getImageLoader().enqueue(
+                                    ImageRequest.Builder(
+                                        fragment.binding.imageView.context
                                     )
-                                        .b(ads.bannerAd!!.ad_bannerimg)
-                                        .m(fragment.binding.adImage)
-                                        .a()
+                                        .data(ads.bannerAd!!.ad_bannerimg)
+                                        .target(fragment.binding.imageView)
+                                        .build()
                                 )
                             }
                         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.adapter.TeamListAdapter
 import app.databinding.ProgressListBinding
-import app.firebase.FirestoreHelper
+import app.data.FirestoreHelper
 import com.renrobex.criclinegurupro.models.SeriesModel
 import com.renrobex.criclinegurupro.models.TeamsMainModel
 import inappupdate.GridSpacingItemDecoration

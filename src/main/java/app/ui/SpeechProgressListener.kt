@@ -12,17 +12,17 @@ class SpeechProgressListener(
 ) : UtteranceProgressListener() {
 
     override fun onDone(utteranceId: String) {
-        matchDetailFragment.setSpeechEnabled(true)
+        matchDetailFragment.speechEnabled = true
         Log.i("TextToSpeech", "On Done")
     }
 
     override fun onError(utteranceId: String) {
-        matchDetailFragment.setSpeechEnabled(true)
+        matchDetailFragment.speechEnabled = true
         Log.i("TextToSpeech", "On Error")
     }
 
     override fun onStart(utteranceId: String) {
-        matchDetailFragment.setSpeechEnabled(false)
+        matchDetailFragment.speechEnabled = false
         Log.i("TextToSpeech", "On Start")
     }
 }

@@ -4,7 +4,7 @@ import com.renrobex.criclinegurupro.models.PointTableObjModel;
 
 import java.util.Comparator;
 
-import p5.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders the super round sections by group name, via compareValues.

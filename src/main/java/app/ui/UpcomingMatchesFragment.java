@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.FixtureListAdapter;
 import app.core.MatchUtils;
 import app.databinding.LoadingListBinding;
-import app.firebase.FirestoreHelper;
+import app.data.FirestoreHelper;
 
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.google.android.gms.tasks.Task;
@@ -67,11 +67,11 @@ public final class UpcomingMatchesFragment extends Fragment {
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = UpcomingMatchesFragment.this.layoutManager;
-               UpcomingMatchesFragment.this.setFirstVisibleItem(manager.O());
+               UpcomingMatchesFragment.this.setFirstVisibleItem(manager.getChildCount());
                manager = UpcomingMatchesFragment.this.layoutManager;
-               UpcomingMatchesFragment.this.setTotalItemCount(manager.e());
+               UpcomingMatchesFragment.this.setTotalItemCount(manager.getItemCount());
                LinearLayoutManager linearManager = UpcomingMatchesFragment.this.layoutManager;
-               UpcomingMatchesFragment.this.setLastVisibleItem(linearManager.d2());
+               UpcomingMatchesFragment.this.setLastVisibleItem(linearManager.findLastVisibleItemPosition());
                // Load the next page once the end of the list is reached
                if (UpcomingMatchesFragment.this.canLoadMore
                        && UpcomingMatchesFragment.this.getFirstVisibleItem() + UpcomingMatchesFragment.this.getLastVisibleItem() >= UpcomingMatchesFragment.this.getTotalItemCount()) {
@@ -111,14 +111,14 @@ public final class UpcomingMatchesFragment extends Fragment {
       this.binding.progressBar.setVisibility(0);
       // Each request asks for PAGE_SIZE matches with MATCH_STATUS on FIELD_DATE, starting from
       // lastTimestamp.
-      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().a("seasons_matches").H("st_timestamp", this.lastTimestamp).G("status", MATCH_STATUS).u(FIELD_DATE).s((long) PAGE_SIZE).j();
+      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereGreaterThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", MATCH_STATUS).orderBy(FIELD_DATE).limit((long) PAGE_SIZE).get();
       task.addOnSuccessListener(snapshot -> {
          try {
             this.binding.progressBar.setVisibility(8);
             List<MatchDetailModel> loaded = snapshot.toObjects(MatchDetailModel.class);
             // Results that arrive after the fragment is detached are dropped. The progress bar was
             // already hidden above.
-            if (MatchUtils.Companion.isFragmentAttached(this)) {
+            if (MatchUtils.INSTANCE.isFragmentActive(this)) {
                // This is the size before appending, compared below to detect a page that added
                // nothing.
                this.loadedCount = this.matches.size();

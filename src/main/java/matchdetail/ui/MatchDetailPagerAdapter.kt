@@ -1,7 +1,7 @@
 package matchdetail.ui
 
-import W0.i_2
-import L0.a_2
+import coil.Coil
+import coil.request.ImageRequest
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -59,7 +59,7 @@ class MatchDetailPagerAdapter(private val mContext: Context, mListMatchDetail: L
         val binding = MatchDetailBinding3.inflate(LayoutInflater.from(mContext), container, false )
 
         val matchModel = matchList[position]
-        binding.matchDetailModel = matchModel
+        binding.setMatchDetailModel(matchModel)
 
         // Only test matches show the left and center layouts. Other formats keep the visibility
         // set in the layout.
@@ -71,24 +71,24 @@ class MatchDetailPagerAdapter(private val mContext: Context, mListMatchDetail: L
         binding.rightLayout.setOnClickListener { onInterstitialClick(matchModel, it) }
         binding.headerView.text = "${matchModel.st_timestamp()}, ${matchModel.venue}"
 
-        val team1Flag = binding.team1Flag
+        val team1Flag = binding.team1Logo
         // A null team id throws here.
-        val team1Url = ImageUrlBuilder.flagUrl(matchModel.t1_id!!)
-        val team1Loader = a_2.a(team1Flag.context)
-        val team1Builder = i_2.a_2(team1Flag.context).b(team1Url).m(team1Flag)
-        team1Builder.d(matchModel.t1_ck())
-        team1Builder.f(R.drawable.empty)
-        team1Builder.e(R.drawable.empty)
-        team1Loader.a(team1Builder.a())
+        val team1Url = ImageUrlBuilder.teamFlag(matchModel.t1_id!!)
+        val team1Loader = Coil.imageLoader(team1Flag.context)
+        val team1Builder = ImageRequest.Builder(team1Flag.context).data(team1Url).target(team1Flag)
+        team1Builder.memoryCacheKey(matchModel.t1_ck())
+        team1Builder.placeholder(R.drawable.empty)
+        team1Builder.error(R.drawable.empty)
+        team1Loader.enqueue(team1Builder.build())
 
-        val team2Flag = binding.team2Flag
-        val team2Url = ImageUrlBuilder.flagUrl(matchModel.t2_id!!)
-        val team2Loader = a_2.a(team2Flag.context)
-        val team2Builder = i_2.a_2(team2Flag.context).b(team2Url).m(team2Flag)
-        team2Builder.d(matchModel.t2_ck())
-        team2Builder.f(R.drawable.empty)
-        team2Builder.e(R.drawable.empty)
-        team2Loader.a(team2Builder.a())
+        val team2Flag = binding.team2Logo
+        val team2Url = ImageUrlBuilder.teamFlag(matchModel.t2_id!!)
+        val team2Loader = Coil.imageLoader(team2Flag.context)
+        val team2Builder = ImageRequest.Builder(team2Flag.context).data(team2Url).target(team2Flag)
+        team2Builder.memoryCacheKey(matchModel.t2_ck())
+        team2Builder.placeholder(R.drawable.empty)
+        team2Builder.error(R.drawable.empty)
+        team2Loader.enqueue(team2Builder.build())
 
 
         // Toss icons are shown only when both the toss team and the decision are non-empty. The

@@ -1,5 +1,6 @@
 package com.renrobex.criclinegurupro;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.BattingStatsBindingImpl;
@@ -350,5 +352,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Names of the variable ids the bindings pass to notifyPropertyChanged. Id 6 is used by four
+   * bindings for their single model, and 15 by the points table's model.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(23);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "batorder");
+      sKeys.put(2, "bowlOrder");
+      sKeys.put(3, "info");
+      sKeys.put(4, "historyModel");
+      sKeys.put(5, "selected");
+      sKeys.put(6, "model");
+      sKeys.put(7, "text");
+      sKeys.put(8, "momDetails");
+      sKeys.put(9, "news");
+      sKeys.put(10, "overSummaryModel");
+      sKeys.put(11, "partnership");
+      sKeys.put(12, "pitchModel");
+      sKeys.put(13, "batting");
+      sKeys.put(14, "bowling");
+      sKeys.put(15, "model");
+      sKeys.put(16, "ranking");
+      sKeys.put(17, "scoreModel");
+      sKeys.put(18, "series");
+      sKeys.put(19, "sessionModel");
+      sKeys.put(20, "sessionHistory");
+      sKeys.put(21, "hundredBall");
+      sKeys.put(23, "weatherModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+
+    static {
+      sKeys.put("layout/fragment_live_line_0", R.layout.fragment_live_line);
+      sKeys.put("layout/fragment_player_info_0", R.layout.fragment_player_info);
+      sKeys.put("layout/fragment_player_stats_0", R.layout.fragment_player_stats);
+      sKeys.put("layout/item_batsman_0", R.layout.item_batsman);
+      sKeys.put("layout/item_bowler_0", R.layout.item_bowler);
+      sKeys.put("layout/item_fallofwicket_0", R.layout.item_fallofwicket);
+      sKeys.put("layout/item_finished_0", R.layout.item_finished);
+      sKeys.put("layout/item_history_0", R.layout.item_history);
+      sKeys.put("layout/item_last_5_matches_0", R.layout.item_last_5_matches);
+      sKeys.put("layout/item_live_0", R.layout.item_live);
+      sKeys.put("layout/item_menu_0", R.layout.item_menu);
+      sKeys.put("layout/item_menu2_0", R.layout.item_menu2);
+      sKeys.put("layout/item_news_0", R.layout.item_news);
+      sKeys.put("layout/item_partnership_0", R.layout.item_partnership);
+      sKeys.put("layout/item_player_0", R.layout.item_player);
+      sKeys.put("layout/item_pointable_0", R.layout.item_pointable);
+      sKeys.put("layout/item_ranking_0", R.layout.item_ranking);
+      sKeys.put("layout/item_series_main_0", R.layout.item_series_main);
+      sKeys.put("layout/item_session_history_0", R.layout.item_session_history);
+      sKeys.put("layout/item_state_bating_0", R.layout.item_state_bating);
+      sKeys.put("layout/item_state_bowling_0", R.layout.item_state_bowling);
+      sKeys.put("layout/item_upcoming_0", R.layout.item_upcoming);
+      sKeys.put("layout/layout_men_of_the_match_0", R.layout.layout_men_of_the_match);
+      sKeys.put("layout/layout_weather_pitch_0", R.layout.layout_weather_pitch);
+      sKeys.put("layout/stickey_view_0", R.layout.stickey_view);
+      sKeys.put("layout/stickey_view_2_0", R.layout.stickey_view_2);
+    }
   }
 }

@@ -1,7 +1,5 @@
 package com.renrobex.criclinegurupro;
 
-import I5.g_2;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -13,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.MenuAdapter;
+import app.adapter.MenuAdapter2;
 import app.core.MatchUtils;
 import app.databinding.PagerRecyclerBinding;
 import listener.PositionListener;
@@ -26,7 +24,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import firebase.FirestoreHelper;
+import app.data.FirestoreHelper;
 import inappupdate.GridSpacingItemDecoration;
 import pager.LiveLinePagerAdapter;
 
@@ -34,17 +32,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import n5.h_2;
-import n5.i_2;
+import coil.request.ImageRequest;
 
-import y5.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one match's live-line tabs and a Firestore-driven own banner; needs a MatchDetailModel
  * under "match_data".
  */
 public final class LiveLineActivity extends AppCompatActivity {
-    private final h_2 binding$delegate = i_2.b(new a_2() {
+    private final Lazy binding$delegate = LazyKt.lazy(new Function0<PagerRecyclerBinding>() {
         @Override
         public final PagerRecyclerBinding invoke() {
             return PagerRecyclerBinding.inflate(getLayoutInflater());
@@ -61,7 +61,7 @@ public final class LiveLineActivity extends AppCompatActivity {
      */
     private boolean skipNextPageSelect = true;
 
-    public MenuAdapter menuAdapter;
+    public MenuAdapter2 menuAdapter;
 
     /**
      * Menu taps move the pager, and the pager's listener then updates the menu highlight, so both
@@ -75,7 +75,7 @@ public final class LiveLineActivity extends AppCompatActivity {
     };
 
     private final void setupBackButton() {
-        getBinding().backgroundImage.setOnClickListener(new View.OnClickListener() {
+        getBinding().imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 LiveLineActivity.onBackClicked(LiveLineActivity.this, view);
             }
@@ -91,7 +91,7 @@ public final class LiveLineActivity extends AppCompatActivity {
     }
 
     private final void setBannerLink(final String str) {
-        getBinding().contentLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().relativeLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 LiveLineActivity.onBannerClick(str, LiveLineActivity.this, view);
             }
@@ -108,7 +108,7 @@ public final class LiveLineActivity extends AppCompatActivity {
     private final void loadBannerAds() {
         // The registration is kept so that onDestroy, or an error callback, can stop further
         // snapshot updates.
-        this.adsListener = FirestoreHelper.holder.getFirestore().a("ads").G("ad_os", "Android").G("ads_type", "Banner").d((snapshot, error) -> LiveLineActivity.onAdsLoaded(this, (QuerySnapshot) snapshot, error));
+        this.adsListener = FirestoreHelper.holder.getFirestore().collection("ads").whereEqualTo("ad_os", "Android").whereEqualTo("ads_type", "Banner").addSnapshotListener((snapshot, error) -> LiveLineActivity.onAdsLoaded(this, (QuerySnapshot) snapshot, error));
     }
 
     private static final void onAdsLoaded(LiveLineActivity activity, QuerySnapshot snapshot, FirebaseFirestoreException error) {
@@ -129,25 +129,25 @@ public final class LiveLineActivity extends AppCompatActivity {
             helper.setAdsModel(model);
             if (helper.getAdsModel() != null) {
                 // Only an active own banner for Android is shown.
-                if (g_2.t(helper.getAdsModel().getAd_apptype(), "own", true)
-                        && g_2.t(helper.getAdsModel().getAd_os(), "android", true)
-                        && g_2.t(helper.getAdsModel().getAds_type(), "banner", true)
-                        && g_2.t(helper.getAdsModel().getStatus(), "1", false)) {
+                if (StringsKt.equals(helper.getAdsModel().getAd_apptype(), "own", true)
+                        && StringsKt.equals(helper.getAdsModel().getAd_os(), "android", true)
+                        && StringsKt.equals(helper.getAdsModel().getAds_type(), "banner", true)
+                        && StringsKt.equals(helper.getAdsModel().getStatus(), "1", false)) {
                     AdManager.Companion.getMInstance().addBannerImpression();
-                    activity.getBinding().contentLayout.setVisibility(0);
+                    activity.getBinding().relativeLayout.setVisibility(0);
                     String redirectLink = helper.getAdsModel().getAd_redirectlink();
                     // An active own banner with no redirect link throws here.
                     Objects.requireNonNull(redirectLink);
                     activity.setBannerLink(redirectLink);
-                    ImageView bannerImage = activity.getBinding().bannerImage;
+                    ImageView bannerImage = activity.getBinding().secondImageView;
                     String bannerUrl = helper.getAdsModel().getAd_bannerimg();
-                    ApplicationClass.Companion.getImageLoader().a(new W0.i_2.a_2(bannerImage.getContext()).b(bannerUrl).m(bannerImage).a());
+                    ApplicationClass.Companion.getImageLoader().enqueue(new ImageRequest.Builder(bannerImage.getContext()).data(bannerUrl).target(bannerImage).build());
                     continue;
                 }
-                activity.getBinding().contentLayout.setVisibility(8);
+                activity.getBinding().relativeLayout.setVisibility(8);
                 continue;
             }
-            activity.getBinding().contentLayout.setVisibility(8);
+            activity.getBinding().relativeLayout.setVisibility(8);
         }
     }
 
@@ -155,7 +155,7 @@ public final class LiveLineActivity extends AppCompatActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         LiveLinePagerAdapter pagerAdapter = new LiveLinePagerAdapter(supportFragmentManager);
         getBinding().viewPager.setAdapter(pagerAdapter);
-        getBinding().viewPager.c(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override 
             public void onPageScrollStateChanged(int i) {
             }
@@ -173,7 +173,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                 if (skipNextPageSelect) {
                     skipNextPageSelect = false;
                 } else {
-                    getBinding().recyclerView.g1(position);
+                    getBinding().recyclerView.smoothScrollToPosition(position);
                 }
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(LiveLineActivity.this);
                 Bundle bundle = new Bundle();
@@ -186,7 +186,7 @@ public final class LiveLineActivity extends AppCompatActivity {
     }
 
     private final void setupMenu() {
-        getBinding().recyclerView.h(new GridSpacingItemDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), 0, true));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), 0, true));
         ArrayList arrayList = new ArrayList();
         arrayList.add("Match Info");
         arrayList.add("Live");
@@ -195,14 +195,14 @@ public final class LiveLineActivity extends AppCompatActivity {
         arrayList.add("Ball by Ball");
         arrayList.add("Points Table");
         // Index 1 is "Live", the page that setupViewPager opens on.
-        setMenuAdapter(new MenuAdapter(this, arrayList, positionListener, 1));
+        setMenuAdapter(new MenuAdapter2(this, arrayList, positionListener, 1));
         getBinding().recyclerView.setAdapter(getMenuAdapter());
     }
 
     private final void init() {
         PagerRecyclerBinding binding = getBinding();
-        binding.titleText.setSelected(true);
-        binding.titleText.setText(this.matchDetail.matchName());
+        binding.textView.setSelected(true);
+        binding.textView.setText(this.matchDetail.matchName());
         // Order matters: the listener in setupViewPager calls getMenuAdapter() as soon as
         // setCurrentItem(1) fires, so the menu must be built first.
         setupMenu();
@@ -211,11 +211,11 @@ public final class LiveLineActivity extends AppCompatActivity {
         loadBannerAds();
     }
 
-    public final MenuAdapter getMenuAdapter() {
+    public final MenuAdapter2 getMenuAdapter() {
         return this.menuAdapter;
     }
 
-    public final void setMenuAdapter(MenuAdapter menuAdapter) {
+    public final void setMenuAdapter(MenuAdapter2 menuAdapter) {
         this.menuAdapter = menuAdapter;
     }
 

@@ -32,7 +32,7 @@ import app.databinding.BottomNavBinding
 import app.databinding.MatchSummaryItemBinding
 import app.databinding.PlayerSelectionItemBinding
 import inappupdate.InAppUpdateManager
-import remote.FirestoreHelper
+import app.data.FirestoreHelper
 import app.ui.AdsFragment
 import app.ui.MenuFragment
 import app.ui.NewsFeedFragment
@@ -167,66 +167,66 @@ class MainActivity : AppCompatActivity() {
     private fun showFixturesTab() {
         // Reselecting the current tab keeps the existing fragment instead of replacing it.
         if (currentTab == 1) return
-        binding.labelText.text = "Fixtures"
+        binding.textView.text = "Fixtures"
         val fixturesFragment = AdsFragment()
-        supportFragmentManager.p()
-            .q(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fragment_container, fixturesFragment,
                 AdsFragment::class.java.simpleName
             )
-            .h()
+            .commit()
         currentTab = 1
     }
 
     private fun showHomeTab() {
         if (currentTab == 3) return
-        binding.labelText.text = resources.getString(R.string.label_home)
+        binding.textView.text = resources.getString(R.string.label_home)
         val homeFragment = NewsFragment()
-        supportFragmentManager.p()
-            .q(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fragment_container, homeFragment,
                 NewsFragment::class.java.simpleName
             )
-            .h()
+            .commit()
         currentTab = 3
     }
 
     private fun showNewsTab() {
         if (currentTab == 4) return
-        binding.labelText.text = "News"
+        binding.textView.text = "News"
         val newsFragment = NewsFeedFragment()
-        supportFragmentManager.p()
-            .q(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fragment_container, newsFragment,
                 NewsFeedFragment::class.java.simpleName
             )
-            .h()
+            .commit()
         currentTab = 4
     }
 
     private fun showSeriesTab() {
         if (currentTab == 2) return
-        binding.labelText.text = "Series"
+        binding.textView.text = "Series"
         val seriesFragment = SeriesHomeFragment()
-        supportFragmentManager.p()
-            .q(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fragment_container, seriesFragment,
                 SeriesHomeFragment::class.java.simpleName
             )
-            .h()
+            .commit()
         currentTab = 2
     }
 
     private fun showSettingsTab() {
         if (currentTab == 5) return
-        binding.labelText.text = "Settings"
+        binding.textView.text = "Settings"
         val settingsFragment = MenuFragment()
-        supportFragmentManager.p()
-            .q(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 R.id.fragment_container, settingsFragment,
                 MenuFragment::class.java.simpleName
             )
-            .h()
+            .commit()
         currentTab = 5
     }
 
@@ -269,7 +269,7 @@ class MainActivity : AppCompatActivity() {
 
         dialogBinding.mTitleText.setOnClickListener {
             consentGiven = true
-            PrefsStore.putValue(this, AppConstants.keyAgreeTerms, true)
+            PrefsStore.helper.putBoolean(this, AppConstants.keyAgreeTerms, true)
             dialog.dismiss()
             init()
         }
@@ -297,11 +297,11 @@ class MainActivity : AppCompatActivity() {
 
     private fun init() {
         showHomeTab()
-        binding.bottomNav.selectedItemId = R.id.bottom_nav_home
+        binding.bottomNavigationView.selectedItemId = R.id.bottom_nav_home
         // The listener is attached only after the home item is selected in code, so the initial
         // selection never logs a "tab_click" event. The home tab is already shown because
         // showHomeTab ran first.
-        binding.bottomNav.setOnNavigationItemSelectedListener(navItemListener)
+        binding.bottomNavigationView.setOnNavigationItemSelectedListener(navItemListener)
         requestAppReview()
         // On first launch this runs from the terms dialog after consentGiven is set, so the
         // notification prompt follows acceptance.
@@ -311,8 +311,8 @@ class MainActivity : AppCompatActivity() {
 
     fun checkPopupUpdate() {
         val reference = FirestoreHelper.getFirestore()
-        val collectionReference = reference.a("popup")
-        val query = collectionReference.j()
+        val collectionReference = reference.collection("popup")
+        val query = collectionReference.get()
         query.addOnSuccessListener { snapshot ->
             try {
                 if (snapshot == null) return@addOnSuccessListener
@@ -323,12 +323,12 @@ class MainActivity : AppCompatActivity() {
                 val packageInfo = packageManager.getPackageInfo(packageName, 0)
                 val versionCode = packageInfo.versionCode
                 val popType = popupModel.popType
-                if (popType.contains("force")) {
+                if (popType!!.contains("force")) {
                     // The popup shows only when status is "1" and vcode is above the installed
                     // versionCode, e.g. vcode "42" against 41. A non-numeric vcode throws here,
                     // and the catch below drops the popup without a message.
                     if (popupModel.status == "1" && popupModel.vcode.toInt() > versionCode) {
-                        if (popupModel.popType.contains("force"))
+                        if (popupModel.popType!!.contains("force"))
                             showMessageDialog(
                                 popupModel.title.toString(), popupModel.msg.toString(), true
                             )
@@ -347,18 +347,18 @@ class MainActivity : AppCompatActivity() {
 
     fun fetchSettings() {
         val reference = FirestoreHelper.getFirestore()
-        val collectionReference = reference.a("settings")
-        val query = collectionReference.j()
+        val collectionReference = reference.collection("settings")
+        val query = collectionReference.get()
         query.addOnSuccessListener { snapshot ->
             if (snapshot.isEmpty()) return@addOnSuccessListener
             val documentList = snapshot.documents
             val data = documentList[0].data
-            val bucketUrl = data?.get("bucket_url").toString()
+            val bucketUrl = data?.get("bucket_url")?.toString().orEmpty()
             // A blank value falls back to the built-in bucket URL. Surrounding whitespace is
             // trimmed before the URL is stored.
             if (bucketUrl.trim().isNotEmpty())
-                BucketConfig.instance.setBucketUrl(bucketUrl.trim())
-            else BucketConfig.instance.setBucketUrl(AppConstants.bucketUrl)
+                BucketConfig.provider.getOrCreateInstance().setBucketUrl(bucketUrl.trim())
+            else BucketConfig.provider.getOrCreateInstance().setBucketUrl(AppConstants.bucketUrl)
         }
     }
 
@@ -394,7 +394,7 @@ class MainActivity : AppCompatActivity() {
         GoogleAds.instance.loadInterstitialAds(this)
         // Back never finishes this activity. It sends the task to the background instead.
         onBackPressedDispatcher.addCallback(this) { moveTaskToBack(true) }
-        consentGiven = PrefsStore.getBoolean(this, AppConstants.keyAgreeTerms)
+        consentGiven = PrefsStore.helper.getBooleanDefaultFalse(this, AppConstants.keyAgreeTerms)
         if (consentGiven)
             init()
         else {

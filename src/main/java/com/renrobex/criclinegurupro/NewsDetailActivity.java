@@ -19,28 +19,32 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.B_2;
+import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import firebase.FirestoreHelper;
+import app.data.FirestoreHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Objects;
 
-import n5.A_2;
-import n5.h_2;
-import n5.i_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import y5.a_2;
-import y5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one news item. The headline, image and date come from the NewsModel passed as "NEWS_DATA",
  * and the long text is fetched from Firestore.
  */
 public final class NewsDetailActivity extends AppCompatActivity {
-    private final h_2 binding$delegate = i_2.b(new a_2() {
+    private final Lazy binding$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final AdCardBinding invoke() {
             return AdCardBinding.inflate(getLayoutInflater());
@@ -66,38 +70,39 @@ public final class NewsDetailActivity extends AppCompatActivity {
     }
 
     private final void loadNewsDetail() {
-        getBinding().loadingBar.setVisibility(0);
-        B_2 collection = FirestoreHelper.holder.getFirestore().a("newsdescription");
+        getBinding().progressBar.setVisibility(0);
+        CollectionReference collection = FirestoreHelper.holder.getFirestore().collection("newsdescription");
         String id = newsModel.getId();
         // The news id is the lookup key, so a null id throws before any query is made.
         Objects.requireNonNull(id);
-        Task task = collection.G("key", id).j();
-        final l_2 onNewsLoaded = new l_2() {
+        Task task = collection.whereEqualTo("key", id).get();
+        final Function1 onNewsLoaded = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((QuerySnapshot) obj);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(QuerySnapshot snapshot) {
-                getBinding().loadingBar.setVisibility(8);
-                // Only the first matching document is used; an empty result makes get(0) throw.
+                getBinding().progressBar.setVisibility(8);
+                // Only the first matching document is used; with none the long text stays empty.
                 if (snapshot != null) {
-                    NewsDetailModel newsDetailModel = snapshot.toObjects(NewsDetailModel.class).get(0);
+                    List<NewsDetailModel> details = snapshot.toObjects(NewsDetailModel.class);
+                    NewsDetailModel newsDetailModel = details.isEmpty() ? new NewsDetailModel() : details.get(0);
                     AdCardBinding binding = getBinding();
-                    ImageView imageView = binding.thumbnail;
+                    ImageView imageView = binding.secondImageView;
                     String image = newsModel.getImage();
-                    L0.e_2 imageLoader = L0.a_2.a(imageView.getContext());
-                    W0.i_2.a_2 requestBuilder = new W0.i_2.a_2(imageView.getContext()).b(image).m(imageView);
-                    requestBuilder.f(R.drawable.ic_app_logo_transparent);
-                    requestBuilder.e(R.drawable.ic_app_logo_transparent);
-                    imageLoader.a(requestBuilder.a());
-                    binding.titleText.setText(newsModel.getNews_name());
-                    TextView textView = binding.dateText;
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(image).target(imageView);
+                    requestBuilder.placeholder(R.drawable.ic_app_logo_transparent);
+                    requestBuilder.error(R.drawable.ic_app_logo_transparent);
+                    imageLoader.enqueue(requestBuilder.build());
+                    binding.textView.setText(newsModel.getNews_name());
+                    TextView textView = binding.secondTextView;
                     // A null date throws when it is unboxed below.
                     Long date = newsModel.getDate();
                     textView.setText(formatDate(date.longValue()));
-                    binding.subtitleText.setText(newsDetailModel.getNews_long_des());
+                    binding.thirdTextView.setText(newsDetailModel.getNews_long_des());
                 }
             }
         };
@@ -113,7 +118,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
         });
     }
 
-    private static final void invokeSuccess(l_2 function, Object result) {
+    private static final void invokeSuccess(Function1 function, Object result) {
         function.invoke(result);
     }
 
@@ -121,7 +126,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
      * On failure the spinner is hidden and the detail stays blank; the error is only logged.
      */
     private static final void onLoadFailed(NewsDetailActivity activity, Exception exception) {
-        activity.getBinding().loadingBar.setVisibility(8);
+        activity.getBinding().progressBar.setVisibility(8);
         Log.d("TAG", "get failed with ", exception);
     }
 
@@ -145,9 +150,9 @@ public final class NewsDetailActivity extends AppCompatActivity {
         AdCardBinding binding = getBinding();
         GoogleAds companion = GoogleAds.Companion.getInstance();
         AdView adView = binding.adView;
-        RelativeLayout relativeLayout = binding.detailsLayout;
+        RelativeLayout relativeLayout = binding.relativeLayout;
         companion.loadBannerAd(adView, relativeLayout);
-        binding.coverImage.setOnClickListener(new View.OnClickListener() {
+        binding.imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 NewsDetailActivity.onBackClicked(NewsDetailActivity.this, view);
             }

@@ -13,14 +13,14 @@ import com.google.android.gms.ads.AdView;
 
 import java.io.InputStream;
 
-import I5.d_2;
-import n5.h_2;
-import n5.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
 
-import y5.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class PrivacyActivity extends AppCompatActivity {
-    private final h_2 binding$delegate = i_2.b(new a_2() {
+    private final Lazy binding$delegate = LazyKt.lazy(new Function0() {
         @Override
         public final AdWebBinding invoke() {
             return AdWebBinding.inflate(getLayoutInflater());
@@ -46,21 +46,21 @@ public final class PrivacyActivity extends AppCompatActivity {
             AdWebBinding binding = getBinding();
             GoogleAds companion = GoogleAds.Companion.getInstance();
             AdView adView = binding.adView;
-            RelativeLayout relativeLayout = binding.headerLayout;
+            RelativeLayout relativeLayout = binding.relativeLayout;
             companion.loadBannerAd(adView, relativeLayout);
             // Only the heading depends on "isPrivacy", and a missing extra means the privacy
             // heading. Both cases load the same privacy_policy HTML.
             if (getIntent().getBooleanExtra("isPrivacy", true)) {
-                getBinding().messageText.setText("Privacy Policy");
+                getBinding().textView.setText("Privacy Policy");
             } else {
-                getBinding().messageText.setText("Terms & Condition");
+                getBinding().textView.setText("Terms & Condition");
             }
             InputStream openRawResource = getResources().openRawResource(R.raw.privacy_policy);
             byte[] bArr = new byte[openRawResource.available()];
             openRawResource.read(bArr);
             openRawResource.close();
-            getBinding().webView.loadDataWithBaseURL(null, new String(bArr, d_2.b), "text/html", "UTF-8", null);
-            getBinding().logoImage.setOnClickListener(new View.OnClickListener() {
+            getBinding().webView.loadDataWithBaseURL(null, new String(bArr, Charsets.UTF_8), "text/html", "UTF-8", null);
+            getBinding().imageView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     PrivacyActivity.onBackClicked(PrivacyActivity.this, view);
                 }

@@ -1,7 +1,5 @@
 package com.renrobex.criclinegurupro;
 
-import I5.g_2;
-
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,7 +11,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import adapter.MenuAdapter;
+import app.adapter.MenuAdapter2;
 import app.core.AppConstants;
 import app.core.MatchUtils;
 import app.databinding.AdPagerBinding;
@@ -26,7 +24,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 
-import firebase.FirestoreHelper;
+import app.data.FirestoreHelper;
 import inappupdate.GridSpacingItemDecoration;
 import pager.RankingPagerAdapter;
 
@@ -34,21 +32,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import n5.A_2;
-import n5.h_2;
-import n5.i_2;
-
-import o5.n_2;
-
-import y5.a_2;
-import y5.l_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Shows men's rankings on one tab per format, filtered by the player role chosen from the header
  * menu.
  */
 public final class RankingActivity extends AppCompatActivity {
-    private final h_2 binding$delegate = i_2.b(new a_2() {
+    private final Lazy binding$delegate = LazyKt.lazy(new Function0<AdPagerBinding>() {
         @Override
         public final AdPagerBinding invoke() {
             return AdPagerBinding.inflate(getLayoutInflater());
@@ -64,7 +61,7 @@ public final class RankingActivity extends AppCompatActivity {
      */
     private int selectedPage;
 
-    public MenuAdapter menuAdapter;
+    public MenuAdapter2 menuAdapter;
 
     private final PositionListener positionListener = new PositionListener() {
         @Override
@@ -79,11 +76,11 @@ public final class RankingActivity extends AppCompatActivity {
 
     private final void loadRankings() {
         getBinding().progressBar.setVisibility(0);
-        final l_2 onRankingsLoaded = new l_2() {
+        final Function1 onRankingsLoaded = new Function1() {
             @Override
             public Object invoke(Object obj) {
                 invoke((QuerySnapshot) obj);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(QuerySnapshot snapshot) {
@@ -96,7 +93,7 @@ public final class RankingActivity extends AppCompatActivity {
             }
         };
         // The rank values are passed as the strings "1" to "10", not as numbers.
-        Task task = FirestoreHelper.holder.getFirestore().a("ranking_lists").G("gender", "men").I("rank", n_2.j("1", "2", "3", "4", "5", "6", "7", "8", "9", "10")).j();
+        Task task = FirestoreHelper.holder.getFirestore().collection("ranking_lists").whereEqualTo("gender", "men").whereIn("rank", CollectionsKt.listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10")).get();
         final OnSuccessListener onSuccess = new OnSuccessListener() {
             public final void onSuccess(Object obj) {
                 RankingActivity.invokeSuccess(onRankingsLoaded, obj);
@@ -111,7 +108,7 @@ public final class RankingActivity extends AppCompatActivity {
         successTask.addOnFailureListener(onFailure);
     }
 
-    private static final void invokeSuccess(l_2 function, Object result) {
+    private static final void invokeSuccess(Function1 function, Object result) {
         function.invoke(result);
     }
 
@@ -135,7 +132,7 @@ public final class RankingActivity extends AppCompatActivity {
         for (RankingModel rankingModel : this.rankings) {
             String match_sub_type = rankingModel.getMatch_sub_type();
             Objects.requireNonNull(match_sub_type);
-            if (g_2.I(match_sub_type, playerType, true)) {
+            if (StringsKt.contains(match_sub_type, playerType, true)) {
                 matching.add(rankingModel);
             }
         }
@@ -147,7 +144,7 @@ public final class RankingActivity extends AppCompatActivity {
         binding.viewPager.setAdapter(rankingPagerAdapter);
         // This is set before the page listener below is added.
         binding.viewPager.setCurrentItem(this.selectedPage);
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int position) {
             }
@@ -160,25 +157,25 @@ public final class RankingActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 // Keeps the menu highlight in line with swipes.
                 getMenuAdapter().setSelectedPosition(position);
-                binding.recyclerView.g1(position);
+                binding.recyclerView.smoothScrollToPosition(position);
             }
         });
     }
 
     private final void setupMenu() {
-        getBinding().recyclerView.h(new GridSpacingItemDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), 0, true));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, (int) getResources().getDimension(R.dimen._6sdp), 0, true));
         ArrayList arrayList = new ArrayList();
         arrayList.add("ODI");
         arrayList.add("TEST");
         arrayList.add("T20");
         // Through positionListener, a position in this list doubles as the pager index.
-        setMenuAdapter(new MenuAdapter(this, arrayList, positionListener));
+        setMenuAdapter(new MenuAdapter2(this, arrayList, positionListener));
         getBinding().recyclerView.setAdapter(getMenuAdapter());
     }
 
     private final void setupFilterButton() {
         final AdPagerBinding binding = getBinding();
-        binding.headerText.setOnClickListener(new View.OnClickListener() {
+        binding.textView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 RankingActivity.showFilterMenu(RankingActivity.this, binding, view);
             }
@@ -187,10 +184,10 @@ public final class RankingActivity extends AppCompatActivity {
 
     private static final void showFilterMenu(RankingActivity activity, AdPagerBinding binding, View view) {
         ContextThemeWrapper themedContext = new ContextThemeWrapper(activity, 2131951903);
-        PopupMenu popupMenu = new PopupMenu(themedContext, binding.headerText);
+        PopupMenu popupMenu = new PopupMenu(themedContext, binding.textView);
         popupMenu.getMenuInflater().inflate(2131623937, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(item -> RankingActivity.onFilterSelected(binding, activity, item));
-        popupMenu.d();
+        popupMenu.show();
     }
 
     // Applies the player role chosen in the filter menu, staying on the current tab.
@@ -199,22 +196,22 @@ public final class RankingActivity extends AppCompatActivity {
         // changes nothing but is still reported as handled.
         switch (item.getItemId()) {
             case 2131296257:
-                binding.headerText.setText("All Rounder");
+                binding.textView.setText("All Rounder");
                 activity.selectedPage = binding.viewPager.getCurrentItem();
                 activity.applyFilter(AppConstants.accessor.getRoleAllRounder());
                 break;
             case 2131296260:
-                binding.headerText.setText("Batter");
+                binding.textView.setText("Batter");
                 activity.selectedPage = binding.viewPager.getCurrentItem();
                 activity.applyFilter(AppConstants.accessor.getRoleBatter());
                 break;
             case 2131296262:
-                binding.headerText.setText("Bowler");
+                binding.textView.setText("Bowler");
                 activity.selectedPage = binding.viewPager.getCurrentItem();
                 activity.applyFilter(AppConstants.accessor.getRoleBowler());
                 break;
             case 2131296282:
-                binding.headerText.setText("Team");
+                binding.textView.setText("Team");
                 activity.selectedPage = binding.viewPager.getCurrentItem();
                 activity.applyFilter(AppConstants.accessor.getRoleTeam());
                 break;
@@ -228,9 +225,9 @@ public final class RankingActivity extends AppCompatActivity {
         AdPagerBinding binding = getBinding();
         GoogleAds companion = GoogleAds.Companion.getInstance();
         AdView adView = binding.adView;
-        RelativeLayout relativeLayout = binding.contentLayout;
+        RelativeLayout relativeLayout = binding.relativeLayout;
         companion.loadBannerAd(adView, relativeLayout);
-        binding.logoImage.setOnClickListener(new View.OnClickListener() {
+        binding.imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 RankingActivity.onBackClicked(RankingActivity.this, view);
             }
@@ -242,11 +239,11 @@ public final class RankingActivity extends AppCompatActivity {
         loadRankings();
     }
 
-    public final MenuAdapter getMenuAdapter() {
+    public final MenuAdapter2 getMenuAdapter() {
         return this.menuAdapter;
     }
 
-    public final void setMenuAdapter(MenuAdapter menuAdapter) {
+    public final void setMenuAdapter(MenuAdapter2 menuAdapter) {
         this.menuAdapter = menuAdapter;
     }
 

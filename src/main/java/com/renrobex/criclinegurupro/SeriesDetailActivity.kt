@@ -11,14 +11,15 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager.widget.ViewPager
 
-import adapter.MenuAdapter
+import app.adapter.MenuAdapter2
 import app.databinding.HomePagerBinding
-import firestore.FirestoreHelper
+import app.data.FirestoreHelper
 import listener.PositionListener
 import com.renrobex.criclinegurupro.admanager.AdManager
 import com.renrobex.criclinegurupro.application.ApplicationClass
 import com.renrobex.criclinegurupro.models.AdsModel
 import com.renrobex.criclinegurupro.models.SeriesModel
+import coil.request.ImageRequest
 import com.google.firebase.firestore.ListenerRegistration
 import inappupdate.GridSpacingItemDecoration
 import matchdetail.MatchPagerAdapter
@@ -31,7 +32,7 @@ class SeriesDetailActivity : AppCompatActivity() {
 
 
 
-    lateinit var mMenuAdapter: MenuAdapter
+    lateinit var mMenuAdapter: MenuAdapter2
     private val binding: HomePagerBinding by lazy { HomePagerBinding.inflate(layoutInflater) }
 
     private var adsRegistration: ListenerRegistration? = null
@@ -52,12 +53,12 @@ class SeriesDetailActivity : AppCompatActivity() {
     private fun setupMenu() {
         // A menu index is used directly as a page index, so this order has to match the page order
         // of MatchPagerAdapter.
-        val menuList = mutableListOf("Matches","Point table", "Teams")
+        val menuList = arrayListOf("Matches","Point table", "Teams")
 
-        mMenuAdapter = MenuAdapter(
-            context = this,
-            data = menuList,
-            listener = menuClickListener
+        mMenuAdapter = MenuAdapter2(
+            this,
+            menuList,
+            menuClickListener
         )
         binding.recyclerView.adapter = mMenuAdapter
     }
@@ -78,7 +79,7 @@ class SeriesDetailActivity : AppCompatActivity() {
                 mMenuAdapter.setSelectedPosition(position)
 
                 // Scroll RecyclerView to show selected item
-                binding.recyclerView.g1(position)
+                binding.recyclerView.smoothScrollToPosition(position)
             }
         })
     }
@@ -111,15 +112,15 @@ class SeriesDetailActivity : AppCompatActivity() {
             insets
         }
 
-        binding.iconView.setOnClickListener { closeOnClick(it) }
+        binding.icon.setOnClickListener { closeOnClick(it) }
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(this, resources.getDimension(R.dimen._10sdp).toInt(), 0,true))
 
 // Check if series data exists in intent
         if (intent.hasExtra("series_data")) {
             val seriesObject = intent.getSerializableExtra("series_data") as SeriesModel
 
-            binding.subtitleView.text = seriesObject.name
-            binding.titleView.text = seriesObject.date()
+            binding.title2.text = seriesObject.name
+            binding.title.text = seriesObject.date()
             // The menu is built first, so mMenuAdapter exists before the page listener can run.
             setupMenu() // Setup the menu
             setupViewPager(seriesObject) // Setup ViewPager with extracted data
@@ -142,9 +143,9 @@ class SeriesDetailActivity : AppCompatActivity() {
 
     private fun subscribeToAds() {
         adsRegistration = FirestoreHelper.adsHolder.db()
-            .a("ads")
-            .G("ad_os", "Android")
-            .G("ads_type", "Banner")
+            .collection("ads")
+            .whereEqualTo("ad_os", "Android")
+            .whereEqualTo("ads_type", "Banner")
             .addSnapshotListener { snapshots, e ->
                 if (e != null) {
                     adsRegistration?.remove()
@@ -158,19 +159,19 @@ class SeriesDetailActivity : AppCompatActivity() {
                     if (ad!!.ad_apptype.equals("own", true) && ad.ad_os.equals("android", true) && ad.ads_type.equals("banner", true)) {
                         // The status check is a substring match, so any value containing "1"
                         // counts.
-                        if (ad.status.contains("1")) {
+                        if (ad.status.orEmpty().contains("1")) {
                             AdManager.mInstance.addBannerImpression()
                             val currentAds = FirestoreHelper.adsHolder
                             currentAds.setCurrent(ad)
                             // The banner container is shown only once an ad passes both checks.
-                            binding.contentLayout.visibility = View.VISIBLE
+                            binding.localLayout.visibility = View.VISIBLE
                             setBannerLink(currentAds.getCurrent()!!.ad_redirectlink!!)
-                            val bannerImgView = binding.logoView
-                            W0.i_2.a_2(bannerImgView.context)
-                                .b(currentAds.getCurrent()!!.ad_bannerimg)
-                                .m(bannerImgView)
-                                .a()
-                                .let { request -> ApplicationClass.imageLoader().a(request) }
+                            val bannerImgView = binding.logo
+                            ImageRequest.Builder(bannerImgView.context)
+                                .data(currentAds.getCurrent()!!.ad_bannerimg)
+                                .target(bannerImgView)
+                                .build()
+                                .let { request -> ApplicationClass.imageLoader().enqueue(request) }
                         }
                     }
                 }
@@ -180,7 +181,7 @@ class SeriesDetailActivity : AppCompatActivity() {
     private fun setBannerLink(link: String) {
         // Each matching ad replaces this click listener, so clicks open the link of the latest
         // one.
-        binding.contentLayout.setOnClickListener { openBannerLink(link, this, it) }
+        binding.localLayout.setOnClickListener { openBannerLink(link, this, it) }
     }
 
 

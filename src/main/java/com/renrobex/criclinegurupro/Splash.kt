@@ -29,15 +29,15 @@ class Splash : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.splash)
         enableEdgeToEdge()
-        FirebaseAnalytics.getInstance(this).a("splash_screen", null)
+        FirebaseAnalytics.getInstance(this).logEvent("splash_screen", null)
         // The empty default marks a launch where no id has been saved yet.
         var uuid: String? = PrefsStore.helper.getString2(this, "uuid", "")
         if (uuid!!.isEmpty()) {
             // Both the success and failure paths call navigateToMain, so a failed sign-in does not
             // block startup.
-            FirebaseAuth.getInstance().j().addOnCompleteListener(this) { task ->
+            FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    uuid = task.result!!.q()!!.w()
+                    uuid = task.result!!.user!!.uid
                     // Once this is stored, later launches take the else branch.
                     PrefsStore.helper.putString2(this, "uuid", uuid!!)
                     Log.d("App Open", "navigateToMainActivity 1")

@@ -485,7 +485,7 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
                         // After 50 s, the app-open ad reloads using the current top activity if
                         // there is one, otherwise the application context.
                         mHandler.postDelayed({
-                            val activity = applicationLifeCycleObserver.getTopActivity()
+                            val activity = applicationLifeCycleObserver.topActivity
                             loadAppOpenAds(activity ?: ApplicationClass.instance)
                         }, 50000L)
                         super.onAdDismissedFullScreenContent()
@@ -503,7 +503,7 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
                             // Load the ad again after a delay
                             mHandler.postDelayed({
                                 appOpenAdRequest = null
-                                val activity = applicationLifeCycleObserver.getTopActivity()
+                                val activity = applicationLifeCycleObserver.topActivity
                                 loadAppOpenAds(activity ?: ApplicationClass.instance)
                             }, 5000)
                         }
@@ -561,129 +561,129 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
      * content is applied only when the ad provides it.
      */
     fun showNativeAdsBig(unifiedAdBinding: NativeAdCompactBinding, nativeAd: NativeAd) {
-        unifiedAdBinding.nativeAdView.mediaView = unifiedAdBinding.mediaView
-        unifiedAdBinding.nativeAdView.headlineView = unifiedAdBinding.advertiserView
-        unifiedAdBinding.nativeAdView.bodyView = unifiedAdBinding.bodyView
-        unifiedAdBinding.nativeAdView.callToActionView = unifiedAdBinding.callToActionView
-        unifiedAdBinding.nativeAdView.iconView = unifiedAdBinding.iconView
-        unifiedAdBinding.nativeAdView.priceView = unifiedAdBinding.storeView
-        unifiedAdBinding.nativeAdView.starRatingView = unifiedAdBinding.ratingBar
-        unifiedAdBinding.nativeAdView.storeView = unifiedAdBinding.priceView
-        unifiedAdBinding.nativeAdView.advertiserView = unifiedAdBinding.headlineView
-        unifiedAdBinding.advertiserView.text = nativeAd.headline
+        unifiedAdBinding.unifiedNativeAdView.mediaView = unifiedAdBinding.adMedia
+        unifiedAdBinding.unifiedNativeAdView.headlineView = unifiedAdBinding.adHeadline
+        unifiedAdBinding.unifiedNativeAdView.bodyView = unifiedAdBinding.adBody
+        unifiedAdBinding.unifiedNativeAdView.callToActionView = unifiedAdBinding.adCallToAction
+        unifiedAdBinding.unifiedNativeAdView.iconView = unifiedAdBinding.adIcon
+        unifiedAdBinding.unifiedNativeAdView.priceView = unifiedAdBinding.adPrice
+        unifiedAdBinding.unifiedNativeAdView.starRatingView = unifiedAdBinding.adRating
+        unifiedAdBinding.unifiedNativeAdView.storeView = unifiedAdBinding.adStore
+        unifiedAdBinding.unifiedNativeAdView.advertiserView = unifiedAdBinding.adAdvertiser
+        unifiedAdBinding.adHeadline.text = nativeAd.headline
         val mediaContent: MediaContent? = nativeAd.mediaContent
         // Without media content, the media view is left as it is.
-        if (mediaContent != null) unifiedAdBinding.mediaView.setMediaContent(mediaContent)
+        if (mediaContent != null) unifiedAdBinding.adMedia.setMediaContent(mediaContent)
         if (nativeAd.body == null)
-            unifiedAdBinding.bodyView.visibility = View.INVISIBLE
+            unifiedAdBinding.adBody.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.bodyView.visibility = View.VISIBLE
-            unifiedAdBinding.bodyView.text = nativeAd.body
+            unifiedAdBinding.adBody.visibility = View.VISIBLE
+            unifiedAdBinding.adBody.text = nativeAd.body
         }
 
         if (nativeAd.callToAction == null)
-            unifiedAdBinding.callToActionView.visibility = View.INVISIBLE
+            unifiedAdBinding.adCallToAction.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.callToActionView.visibility = View.VISIBLE
-            unifiedAdBinding.callToActionView.text = nativeAd.callToAction
+            unifiedAdBinding.adCallToAction.visibility = View.VISIBLE
+            unifiedAdBinding.adCallToAction.text = nativeAd.callToAction
         }
 
 
-        if (nativeAd.icon == null) unifiedAdBinding.iconView.visibility = View.GONE
+        if (nativeAd.icon == null) unifiedAdBinding.adIcon.visibility = View.GONE
         else {
-            unifiedAdBinding.iconView.setImageDrawable(nativeAd.icon?.drawable)
-            unifiedAdBinding.iconView.visibility = View.VISIBLE
+            unifiedAdBinding.adIcon.setImageDrawable(nativeAd.icon?.drawable)
+            unifiedAdBinding.adIcon.visibility = View.VISIBLE
         }
 
-        if (nativeAd.price == null) unifiedAdBinding.storeView.visibility = View.INVISIBLE
+        if (nativeAd.price == null) unifiedAdBinding.adPrice.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.storeView.visibility = View.VISIBLE
-            unifiedAdBinding.storeView.text = nativeAd.price
+            unifiedAdBinding.adPrice.visibility = View.VISIBLE
+            unifiedAdBinding.adPrice.text = nativeAd.price
         }
 
-        if (nativeAd.store == null) unifiedAdBinding.priceView.visibility = View.INVISIBLE
+        if (nativeAd.store == null) unifiedAdBinding.adStore.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.priceView.visibility = View.VISIBLE
-            unifiedAdBinding.priceView.text = nativeAd.store
+            unifiedAdBinding.adStore.visibility = View.VISIBLE
+            unifiedAdBinding.adStore.text = nativeAd.store
         }
 
-        if (nativeAd.starRating == null) unifiedAdBinding.ratingBar.visibility = View.INVISIBLE
+        if (nativeAd.starRating == null) unifiedAdBinding.adRating.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.ratingBar.rating = nativeAd.starRating!!.toFloat()
-            unifiedAdBinding.ratingBar.visibility = View.VISIBLE
+            unifiedAdBinding.adRating.rating = nativeAd.starRating!!.toFloat()
+            unifiedAdBinding.adRating.visibility = View.VISIBLE
         }
 
-        if (nativeAd.advertiser == null) unifiedAdBinding.headlineView.visibility = View.INVISIBLE
+        if (nativeAd.advertiser == null) unifiedAdBinding.adAdvertiser.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.headlineView.text = nativeAd.advertiser
-            unifiedAdBinding.headlineView.visibility = View.VISIBLE
+            unifiedAdBinding.adAdvertiser.text = nativeAd.advertiser
+            unifiedAdBinding.adAdvertiser.visibility = View.VISIBLE
         }
 
         // The ad is bound only after every asset view is registered and filled.
-        unifiedAdBinding.nativeAdView.setNativeAd(nativeAd)
+        unifiedAdBinding.unifiedNativeAdView.setNativeAd(nativeAd)
     }
 
     /**
      * This is the same binding as showNativeAdsBig, for the NativeAdBinding layout.
      */
     fun showNativeAdsBig2(unifiedAdBinding: NativeAdBinding, nativeAd: NativeAd) {
-        unifiedAdBinding.nativeAdView.mediaView = unifiedAdBinding.mediaView
-        unifiedAdBinding.nativeAdView.headlineView = unifiedAdBinding.advertiserView
-        unifiedAdBinding.nativeAdView.bodyView = unifiedAdBinding.bodyView
-        unifiedAdBinding.nativeAdView.callToActionView = unifiedAdBinding.callToActionView
-        unifiedAdBinding.nativeAdView.iconView = unifiedAdBinding.iconView
-        unifiedAdBinding.nativeAdView.priceView = unifiedAdBinding.storeView
-        unifiedAdBinding.nativeAdView.starRatingView = unifiedAdBinding.ratingBar
-        unifiedAdBinding.nativeAdView.storeView = unifiedAdBinding.priceView
-        unifiedAdBinding.nativeAdView.advertiserView = unifiedAdBinding.headlineView
-        unifiedAdBinding.advertiserView.text = nativeAd.headline
+        unifiedAdBinding.unifiedNativeAdView.mediaView = unifiedAdBinding.adMedia
+        unifiedAdBinding.unifiedNativeAdView.headlineView = unifiedAdBinding.adHeadline
+        unifiedAdBinding.unifiedNativeAdView.bodyView = unifiedAdBinding.adBody
+        unifiedAdBinding.unifiedNativeAdView.callToActionView = unifiedAdBinding.adCallToAction
+        unifiedAdBinding.unifiedNativeAdView.iconView = unifiedAdBinding.adIcon
+        unifiedAdBinding.unifiedNativeAdView.priceView = unifiedAdBinding.adPrice
+        unifiedAdBinding.unifiedNativeAdView.starRatingView = unifiedAdBinding.adRating
+        unifiedAdBinding.unifiedNativeAdView.storeView = unifiedAdBinding.adStore
+        unifiedAdBinding.unifiedNativeAdView.advertiserView = unifiedAdBinding.adAdvertiser
+        unifiedAdBinding.adHeadline.text = nativeAd.headline
         val mediaContent: MediaContent? = nativeAd.mediaContent
-        if (mediaContent != null) unifiedAdBinding.mediaView.setMediaContent(mediaContent)
+        if (mediaContent != null) unifiedAdBinding.adMedia.setMediaContent(mediaContent)
         if (nativeAd.body == null)
-            unifiedAdBinding.bodyView.visibility = View.INVISIBLE
+            unifiedAdBinding.adBody.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.bodyView.visibility = View.VISIBLE
-            unifiedAdBinding.bodyView.text = nativeAd.body
+            unifiedAdBinding.adBody.visibility = View.VISIBLE
+            unifiedAdBinding.adBody.text = nativeAd.body
         }
 
         if (nativeAd.callToAction == null)
-            unifiedAdBinding.callToActionView.visibility = View.INVISIBLE
+            unifiedAdBinding.adCallToAction.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.callToActionView.visibility = View.VISIBLE
-            unifiedAdBinding.callToActionView.text = nativeAd.callToAction
+            unifiedAdBinding.adCallToAction.visibility = View.VISIBLE
+            unifiedAdBinding.adCallToAction.text = nativeAd.callToAction
         }
 
 
-        if (nativeAd.icon == null) unifiedAdBinding.iconView.visibility = View.GONE
+        if (nativeAd.icon == null) unifiedAdBinding.adIcon.visibility = View.GONE
         else {
-            unifiedAdBinding.iconView.setImageDrawable(nativeAd.icon?.drawable)
-            unifiedAdBinding.iconView.visibility = View.VISIBLE
+            unifiedAdBinding.adIcon.setImageDrawable(nativeAd.icon?.drawable)
+            unifiedAdBinding.adIcon.visibility = View.VISIBLE
         }
 
-        if (nativeAd.price == null) unifiedAdBinding.storeView.visibility = View.INVISIBLE
+        if (nativeAd.price == null) unifiedAdBinding.adPrice.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.storeView.visibility = View.VISIBLE
-            unifiedAdBinding.storeView.text = nativeAd.price
+            unifiedAdBinding.adPrice.visibility = View.VISIBLE
+            unifiedAdBinding.adPrice.text = nativeAd.price
         }
 
-        if (nativeAd.store == null) unifiedAdBinding.priceView.visibility = View.INVISIBLE
+        if (nativeAd.store == null) unifiedAdBinding.adStore.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.priceView.visibility = View.VISIBLE
-            unifiedAdBinding.priceView.text = nativeAd.store
+            unifiedAdBinding.adStore.visibility = View.VISIBLE
+            unifiedAdBinding.adStore.text = nativeAd.store
         }
 
-        if (nativeAd.starRating == null) unifiedAdBinding.ratingBar.visibility = View.INVISIBLE
+        if (nativeAd.starRating == null) unifiedAdBinding.adRating.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.ratingBar.rating = nativeAd.starRating!!.toFloat()
-            unifiedAdBinding.ratingBar.visibility = View.VISIBLE
+            unifiedAdBinding.adRating.rating = nativeAd.starRating!!.toFloat()
+            unifiedAdBinding.adRating.visibility = View.VISIBLE
         }
 
-        if (nativeAd.advertiser == null) unifiedAdBinding.headlineView.visibility = View.INVISIBLE
+        if (nativeAd.advertiser == null) unifiedAdBinding.adAdvertiser.visibility = View.INVISIBLE
         else {
-            unifiedAdBinding.headlineView.text = nativeAd.advertiser
-            unifiedAdBinding.headlineView.visibility = View.VISIBLE
+            unifiedAdBinding.adAdvertiser.text = nativeAd.advertiser
+            unifiedAdBinding.adAdvertiser.visibility = View.VISIBLE
         }
-        unifiedAdBinding.nativeAdView.setNativeAd(nativeAd)
+        unifiedAdBinding.unifiedNativeAdView.setNativeAd(nativeAd)
     }
 
 

@@ -103,11 +103,11 @@ data class HistoryModel(
 
     @Serializable
     data class BallByBallDataModel(
-        val `0`: X2? = null,
-        val `1`: X2? = null,
-        val `2`: X2? = null,
-        val `3`: X2? = null,
-        val `4`: X2? = null,
+        val `0`: CurrentOverItem? = null,
+        val `1`: CurrentOverItem? = null,
+        val `2`: CurrentOverItem? = null,
+        val `3`: CurrentOverItem? = null,
+        val `4`: CurrentOverItem? = null,
         val current_inning: String,
 
         ) {
@@ -118,7 +118,7 @@ data class HistoryModel(
     }
 
     @Serializable
-    data class X2(
+    data class CurrentOverItem(
         val currentover: String
     )
 

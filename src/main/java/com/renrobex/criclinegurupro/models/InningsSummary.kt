@@ -3,7 +3,7 @@ package com.renrobex.criclinegurupro.models
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class B (
+data class InningsSummary (
         val name: String? = "",
         val sname: String? = "",
         val over:String? = "0.0",

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Minimal team score: name, score, overs and status.
  */
 @Serializable
-data class A (
+data class TeamScoreSummary (
     val name:String? = "",
     val sname:String? = "",
     val over:String? = "0.0",

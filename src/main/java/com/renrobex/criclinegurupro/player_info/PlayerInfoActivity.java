@@ -20,7 +20,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 import app.databinding.ProfileListBinding;
 import inappupdate.GridSpacingItemDecoration;
-import firebase.FirestoreProvider;
+import app.data.FirestoreHelper;
 import app.core.ImageUrlBuilder;
 
 import com.renrobex.criclinegurupro.R;
@@ -76,7 +76,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         // 0 is View.VISIBLE. The spinner is hidden again on every exit path: success, caught error
         // or task failure.
         getBinding().progressBar.setVisibility(0);
-        Task<QuerySnapshot> taskResult = FirestoreProvider.Companion.getFirestore()
+        Task<QuerySnapshot> taskResult = FirestoreHelper.Companion.getFirestore()
                 .collection("players_infos")
                 .whereEqualTo("player_id", playerId)
                 .get();
@@ -92,28 +92,28 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                         // result, get(0) then throws, and the catch below hides the spinner and
                         // keeps the no-data layout visible.
                         if (querySnapshot.isEmpty()) {
-                            binding.noDataLayout.setVisibility(View.VISIBLE);
+                            binding.textView.setVisibility(View.VISIBLE);
                         }
                         // Only the first matching document is used; any further matches with the
                         // same player_id are ignored.
                         final PlayerDataItem playerDataItem = querySnapshot.toObjects(PlayerDataItem.class).get(0);
                         Log.e("TeamsAdapter111 11", "player_id: " + playerDataItem.getPlayer_id() + "  p_ck(): " + playerDataItem.p_ck());
 
-                        ImageView img = binding.playerImage;
+                        ImageView img = binding.secondImageView;
                         Intrinsics.checkNotNullExpressionValue(img, "playerImage");
                         String player_id = playerDataItem.getPlayer_id();
                         Intrinsics.checkNotNull(player_id);
-                        String img_url = ImageUrlBuilder.getPlayerImageUrl(player_id);
+                        String img_url = ImageUrlBuilder.playerImage(player_id);
                         ImageLoader imageLoader = Coil.imageLoader(img.getContext());
                         ImageRequest.Builder request = new ImageRequest.Builder(img.getContext())
                                 .data(img_url)
                                 .target(img);
-                        request.d(playerDataItem.p_ck());
-                        request.f(2131165735);
-                        request.e(2131165735);
+                        request.memoryCacheKey(playerDataItem.p_ck());
+                        request.placeholder(2131165735);
+                        request.error(2131165735);
                         imageLoader.enqueue(request.build());
 
-                        getBinding().playerName.setText(playerDataItem.getName());
+                        getBinding().thirdTextView.setText(playerDataItem.getName());
 
                         // A null dob throws here, which sends the whole result to the error path,
                         // even though the image and name are already set.
@@ -121,10 +121,10 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                         Intrinsics.checkNotNull(ans_born);
                         String ageStr = getAge(ans_born);
                         if (ageStr.length() > 0) {
-                            getBinding().ageText.setVisibility(View.VISIBLE);
-                            getBinding().ageText.setText(ageStr + " Years");
+                            getBinding().secondTextView.setVisibility(View.VISIBLE);
+                            getBinding().secondTextView.setText(ageStr + " Years");
                         } else {
-                            getBinding().ageText.setVisibility(View.GONE);
+                            getBinding().secondTextView.setVisibility(View.GONE);
                         }
                         // The pager is built only after a successful load, so the pages never
                         // exist without data.
@@ -136,7 +136,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                 if (failure != null) {
                     Log.e("PlayerInfoActivity", "getPlayerInfo onFailure: " + failure.getMessage());
                     getBinding().progressBar.setVisibility(View.GONE);
-                    getBinding().noDataLayout.setVisibility(View.VISIBLE);
+                    getBinding().textView.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }
@@ -154,7 +154,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                 Intrinsics.checkNotNullParameter(exception, "exception");
                 Log.e("PlayerInfoActivity", "getPlayerInfo exception: " + exception.getMessage());
                 playerInfoActivity.getBinding().progressBar.setVisibility(View.GONE);
-                playerInfoActivity.getBinding().noDataLayout.setVisibility(View.VISIBLE);
+                playerInfoActivity.getBinding().textView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -169,18 +169,18 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             String str2 = getIntent().getStringExtra("team_id");
             Intrinsics.checkNotNull(str2);
             mTeamId = str2;
-            CircleImageView img = getBinding().teamFlag;
+            CircleImageView img = getBinding().circleImageView;
             Intrinsics.checkNotNullExpressionValue(img, "teamFlag");
-            String flag_url = ImageUrlBuilder.getTeamFlagUrl(mTeamId);
+            String flag_url = ImageUrlBuilder.teamFlag(mTeamId);
             ImageLoader imageLoader = Coil.imageLoader(img.getContext());
             ImageRequest.Builder request = new ImageRequest.Builder(img.getContext())
                     .data(flag_url)
                     .target(img);
-            request.f(2131165434);
-            request.e(2131165434);
+            request.placeholder(2131165434);
+            request.error(2131165434);
             imageLoader.enqueue(request.build());
         }
-        getBinding().backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
@@ -188,13 +188,13 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         });
         // The menu labels are positional and must stay in the same order as
         // PlayerInfoPagerAdapter's pages 0, 1 and 2, because selection is synced by index.
-        getBinding().menuRecyclerView.addItemDecoration(new GridSpacingItemDecoration(this, (int) getResources().getDimension(2131100406), 0, true));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingItemDecoration(this, (int) getResources().getDimension(2131100406), 0, true));
         ArrayList arrayList = new ArrayList();
         arrayList.add("Overview");
         arrayList.add("Stats");
         arrayList.add("More info");
         setMMenuAdapter(new PlayerMenuAdapter(this, arrayList));
-        getBinding().menuRecyclerView.setAdapter(getMMenuAdapter());
+        getBinding().recyclerView.setAdapter(getMMenuAdapter());
         // Runs after the menu adapter is set, because the success path wires a page listener that
         // calls getMMenuAdapter().
         getPlayerInfo(mPlayerId);
@@ -217,8 +217,8 @@ public final class PlayerInfoActivity extends AppCompatActivity {
 
             @Override
             public void onPageSelected(int i) {
-                getMMenuAdapter().setSelectedItem(i);
-                getBinding().menuRecyclerView.g1(i);
+                getMMenuAdapter().setSelectedPosition2(i);
+                getBinding().recyclerView.smoothScrollToPosition(i);
             }
         });
     }
@@ -236,11 +236,12 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             Date date = simpleDateFormat.parse(birthDate);
             Intrinsics.checkNotNull(date);
             calendar2.setTime(date);
-            // Fields 1 and 6 are Calendar.YEAR and Calendar.DAY_OF_YEAR.
+            // Field 1 is Calendar.YEAR.
             int i = calendar.get(1) - calendar2.get(1);
-            // Subtracts a year if this year's birthday has not come yet. For example, today is day
-            // 60 and the birth day is day 70, so a difference of 25 becomes 24.
-            if (calendar.get(6) < calendar2.get(6)) {
+            // Subtracts a year if this year's birthday has not come yet, compared by month and day
+            // (a day of the year shifts by one after February in leap years).
+            if (calendar.get(Calendar.MONTH) * 32 + calendar.get(Calendar.DATE)
+                    < calendar2.get(Calendar.MONTH) * 32 + calendar2.get(Calendar.DATE)) {
                 i--;
             }
             return String.valueOf(i);

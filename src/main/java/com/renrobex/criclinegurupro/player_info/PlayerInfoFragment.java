@@ -35,7 +35,7 @@ public final class PlayerInfoFragment extends Fragment {
      * A fragment that never receives setMPlayerData keeps this all-null item, and
      * setPlayerInfoData then throws at its first null check.
      */
-    private PlayerDataItem mPlayerData = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    private PlayerDataItem mPlayerData = new PlayerDataItem();
 
     private final void loadAdaptuiveBannerAds() {
         int i = (int) getResources().getDimension(2131100257);
@@ -63,13 +63,13 @@ public final class PlayerInfoFragment extends Fragment {
         }
         // Width 0 lets the constraints size the view; -2 is WRAP_CONTENT for the height.
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(0, -2);
-        layoutParams.i = 0;
-        layoutParams.l = 0;
-        layoutParams.t = 0;
-        layoutParams.v = 0;
+        layoutParams.topToTop = 0;
+        layoutParams.bottomToBottom = 0;
+        layoutParams.startToStart = 0;
+        layoutParams.endToEnd = 0;
         adView.setLayoutParams(layoutParams);
         if (additionalInfoBinding != null) {
-            ViewGroup viewGroup3 = additionalInfoBinding.adContainer;
+            ViewGroup viewGroup3 = additionalInfoBinding.infoLayout;
             if (viewGroup3 != null) {
                 viewGroup3.addView(adView);
             }
@@ -85,11 +85,11 @@ public final class PlayerInfoFragment extends Fragment {
                 super.onAdFailedToLoad(p0);
                 AdditionalInfoBinding additionalInfoBinding2 = additionalInfoBinding;
                 if (additionalInfoBinding2 != null && (shimmerFrameLayout2 = additionalInfoBinding2.shimmerLayout) != null) {
-                    shimmerFrameLayout2.f();
+                    shimmerFrameLayout2.stopShimmer();
                 }
                 AdditionalInfoBinding additionalInfoBinding3 = additionalInfoBinding;
                 if (additionalInfoBinding3 != null && (shimmerFrameLayout = additionalInfoBinding3.shimmerLayout) != null) {
-                    shimmerFrameLayout.a();
+                    shimmerFrameLayout.hideShimmer();
                 }
                 AdditionalInfoBinding additionalInfoBinding4 = additionalInfoBinding;
                 View shimmerView = additionalInfoBinding4 != null ? additionalInfoBinding4.shimmerLayout : null;
@@ -107,18 +107,18 @@ public final class PlayerInfoFragment extends Fragment {
                 super.onAdLoaded();
                 AdditionalInfoBinding additionalInfoBinding2 = additionalInfoBinding;
                 if (additionalInfoBinding2 != null && (shimmerFrameLayout2 = additionalInfoBinding2.shimmerLayout) != null) {
-                    shimmerFrameLayout2.f();
+                    shimmerFrameLayout2.stopShimmer();
                 }
                 AdditionalInfoBinding additionalInfoBinding3 = additionalInfoBinding;
                 if (additionalInfoBinding3 != null && (shimmerFrameLayout = additionalInfoBinding3.shimmerLayout) != null) {
-                    shimmerFrameLayout.a();
+                    shimmerFrameLayout.hideShimmer();
                 }
                 AdditionalInfoBinding additionalInfoBinding4 = additionalInfoBinding;
-                if (additionalInfoBinding4 != null && (imageView = additionalInfoBinding4.adPlaceholderImage) != null) {
+                if (additionalInfoBinding4 != null && (imageView = additionalInfoBinding4.icon) != null) {
                     imageView.setVisibility(View.GONE);
                 }
                 AdditionalInfoBinding additionalInfoBinding5 = additionalInfoBinding;
-                if (additionalInfoBinding5 != null && (view = additionalInfoBinding5.adPlaceholderView) != null) {
+                if (additionalInfoBinding5 != null && (view = additionalInfoBinding5.titleText) != null) {
                     view.setVisibility(View.GONE);
                 }
             }
@@ -136,20 +136,20 @@ public final class PlayerInfoFragment extends Fragment {
             Intrinsics.checkNotNull(about_player);
             // Whitespace-only text counts as empty and hides the section.
             if (StringsKt.trim(about_player).toString().length() > 0) {
-                additionalInfoBinding.aboutPlayerLayout.setVisibility(View.VISIBLE);
-                TextView textView = additionalInfoBinding.aboutPlayerText;
+                additionalInfoBinding.leftColumn.setVisibility(View.VISIBLE);
+                TextView textView = additionalInfoBinding.footerText;
                 AdditionalInfo additional_info2 = this.mPlayerData.getAdditional_info();
                 Intrinsics.checkNotNull(additional_info2);
                 textView.setText(additional_info2.getAbout_player());
             } else {
-                additionalInfoBinding.aboutPlayerLayout.setVisibility(View.GONE);
+                additionalInfoBinding.leftColumn.setVisibility(View.GONE);
             }
             AdditionalInfo additional_info3 = this.mPlayerData.getAdditional_info();
             Intrinsics.checkNotNull(additional_info3);
             // The career layout and binding are set only when this check is false; otherwise, the
             // layout keeps its inflated visibility.
             if (!additional_info3.isCareerInfoAvailable()) {
-                additionalInfoBinding.careerInfoLayout.setVisibility(View.VISIBLE);
+                additionalInfoBinding.rightColumn.setVisibility(View.VISIBLE);
                 additionalInfoBinding.setInfo(this.mPlayerData.getAdditional_info());
             }
         }

@@ -2,7 +2,7 @@ package com.renrobex.criclinegurupro.player_info;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.N_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.renrobex.criclinegurupro.player_info.models.PlayerDataItem;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Three fixed pages. All of them share the single PlayerDataItem passed in.
  */
-public final class PlayerInfoPagerAdapter extends N_2 {
+public final class PlayerInfoPagerAdapter extends FragmentStatePagerAdapter {
     private final PlayerDataItem mPlayerData;
 
     public PlayerInfoPagerAdapter(FragmentManager fm, PlayerDataItem mPlayerData) {

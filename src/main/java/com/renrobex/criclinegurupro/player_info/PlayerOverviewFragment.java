@@ -45,7 +45,7 @@ import java.util.Locale;
 import app.adapter.MatchListAdapter;
 import app.adapter.NewsAdapter;
 
-import helper.FirestoreHelper;
+import app.data.FirestoreHelper;
 
 import app.databinding.MatchDetailBinding4;
 import app.databinding.NativeAdCompactBinding;
@@ -121,7 +121,7 @@ public final class PlayerOverviewFragment extends Fragment {
             if (StringsKt.equals(adsModel.getAd_apptype(), "own", true) && StringsKt.equals(adsModel.getAd_os(), "android", true) && StringsKt.equals(adsModel.getAds_type(), "banner", true) && StringsKt.equals(adsModel.getStatus(), "1", false)) {
                 AdManager.Companion.getMInstance().addBannerImpression();
                 adsHolder.setAdsModel(adsModel);
-                playerOverviewFragment.getBinding().layoutBanner.setVisibility(0);
+                playerOverviewFragment.getBinding().rootView.setVisibility(0);
                 AdsModel redirectAd = adsHolder.getAdsModel();
                 Intrinsics.checkNotNull(redirectAd);
                 String ad_redirectlink = redirectAd.getAd_redirectlink();
@@ -130,7 +130,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 // opens the link of the last one. The banner image is also taken from the last
                 // one.
                 playerOverviewFragment.adClick(ad_redirectlink);
-                ImageView imageView = playerOverviewFragment.getBinding().imgBannerHome;
+                ImageView imageView = playerOverviewFragment.getBinding().logo;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
                 AdsModel imageAd = adsHolder.getAdsModel();
                 Intrinsics.checkNotNull(imageAd);
@@ -160,14 +160,14 @@ public final class PlayerOverviewFragment extends Fragment {
      */
     private static final Unit init$lambda$1$lambda$0(final PlayerOverviewFragment playerOverviewFragment, NativeAd nativeAd) {
         MatchDetailBinding4 binding = playerOverviewFragment.getBinding();
-        binding.adsView.shimmerNativeAd.stopShimmer();
-        binding.adsView.shimmerNativeAd.hideShimmer();
+        binding.includedBinding.shimmerContainer.stopShimmer();
+        binding.includedBinding.shimmerContainer.hideShimmer();
         if (nativeAd == null) {
-            binding.adsView.shimmerNativeAd.setVisibility(8);
+            binding.includedBinding.shimmerContainer.setVisibility(8);
         } else {
-            binding.adsView.shimmerNativeAd.setVisibility(0);
+            binding.includedBinding.shimmerContainer.setVisibility(0);
             GoogleAds companion = GoogleAds.Companion.getInstance();
-            NativeAdCompactBinding nativeAdCompactBinding = binding.adsView;
+            NativeAdCompactBinding nativeAdCompactBinding = binding.includedBinding;
             Intrinsics.checkNotNullExpressionValue(nativeAdCompactBinding, "adsView");
             companion.showNativeAdsBig(nativeAdCompactBinding, nativeAd);
         }
@@ -206,17 +206,17 @@ public final class PlayerOverviewFragment extends Fragment {
     private static final void getNews$lambda$12(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
         try {
             if (querySnapshot.isEmpty()) {
-                playerOverviewFragment.getBinding().layoutNews.setVisibility(8);
+                playerOverviewFragment.getBinding().leftPanel.setVisibility(8);
                 return;
             }
             List<NewsModel> list = querySnapshot.toObjects(NewsModel.class);
             Intrinsics.checkNotNullExpressionValue(list, "toObjects(...)");
             MatchDetailBinding4 binding = playerOverviewFragment.getBinding();
-            binding.layoutNews.setVisibility(0);
+            binding.leftPanel.setVisibility(0);
             // The adapter is only created for the first result
-            if (binding.rvNews.getAdapter() == null) {
+            if (binding.listOne.getAdapter() == null) {
                 playerOverviewFragment.setMAdapter(new NewsAdapter(list));
-                binding.rvNews.setAdapter(playerOverviewFragment.getMAdapter());
+                binding.listOne.setAdapter(playerOverviewFragment.getMAdapter());
             }
         } catch (Throwable th2) {
             // Errors while showing the news are ignored
@@ -229,7 +229,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private static final void getNews$lambda$13(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
-        playerOverviewFragment.getBinding().layoutNews.setVisibility(8);
+        playerOverviewFragment.getBinding().leftPanel.setVisibility(8);
     }
 
     /**
@@ -241,33 +241,33 @@ public final class PlayerOverviewFragment extends Fragment {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         try {
             if (querySnapshot.isEmpty()) {
-                playerOverviewFragment.getBinding().layoutRanking.setVisibility(8);
+                playerOverviewFragment.getBinding().centerPanel.setVisibility(8);
                 return;
             }
             for (RankingModel next : querySnapshot.toObjects(RankingModel.class)) {
                 if (StringsKt.equals(next.getMatch_sub_type(), "Batsman", true) && StringsKt.equals(next.getMatch_type(), "Test", true)) {
-                    playerOverviewFragment.getBinding().tvTestBatterRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().statusText.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "Bowler", true) && StringsKt.equals(next.getMatch_type(), "Test", true)) {
-                    playerOverviewFragment.getBinding().tvTestBowlerRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().scoreText.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "All Rounder", true) && StringsKt.equals(next.getMatch_type(), "Test", true)) {
-                    playerOverviewFragment.getBinding().tvTestAllRounderRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().resultText.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "Batsman", true) && StringsKt.equals(next.getMatch_type(), "ODI", true)) {
-                    playerOverviewFragment.getBinding().tvOdiBatterRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().labelOne.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "Bowler", true) && StringsKt.equals(next.getMatch_type(), "ODI", true)) {
-                    playerOverviewFragment.getBinding().tvOdiBowlerRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().labelTwo.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "All Rounder", true) && StringsKt.equals(next.getMatch_type(), "ODI", true)) {
-                    playerOverviewFragment.getBinding().tvOdiAllRounderRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().labelThree.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "Batsman", true) && StringsKt.equals(next.getMatch_type(), "T20", true)) {
-                    playerOverviewFragment.getBinding().tvT20BatterRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().labelFour.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "Bowler", true) && StringsKt.equals(next.getMatch_type(), "T20", true)) {
-                    playerOverviewFragment.getBinding().tvT20BowlerRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().labelFive.setText(next.ranking());
                 } else if (StringsKt.equals(next.getMatch_sub_type(), "All Rounder", true) && StringsKt.equals(next.getMatch_type(), "T20", true)) {
-                    playerOverviewFragment.getBinding().tvT20AllRounderRank.setText(next.ranking());
+                    playerOverviewFragment.getBinding().labelSix.setText(next.ranking());
                 }
             }
             // Reached only when the loop completes. An exception inside the loop leaves the
             // section's visibility unchanged, with any ranks already written kept.
-            playerOverviewFragment.getBinding().layoutRanking.setVisibility(0);
+            playerOverviewFragment.getBinding().centerPanel.setVisibility(0);
         } catch (Throwable th2) {
             // Errors while showing the ranking are ignored
         }
@@ -276,7 +276,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private static final void getRanking$lambda$15(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
-        playerOverviewFragment.getBinding().layoutRanking.setVisibility(8);
+        playerOverviewFragment.getBinding().centerPanel.setVisibility(8);
         Log.d("TAGAJjj", "Fail");
     }
 
@@ -291,16 +291,16 @@ public final class PlayerOverviewFragment extends Fragment {
         Object obj2;
         try {
             MatchDetailBinding4 binding = getBinding();
-            RecyclerView recyclerView = binding.rvNews;
+            RecyclerView recyclerView = binding.listOne;
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             // The dimension is read in pixels and truncated to a whole number for the decoration.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration(requireActivity, (int) getResources().getDimension(2131100135), 1, false));
-            TextView textView = binding.tvDob;
+            TextView textView = binding.titleText;
             String dob = this.mPlayerData.getDob();
             Intrinsics.checkNotNull(dob);
             textView.setText(changeDateFormate(dob));
-            TextView textView2 = binding.tvBattingStyle;
+            TextView textView2 = binding.dateText;
             // Only the first listed style is shown, with its first letter capitalized, e.g.
             // "right-hand bat" becomes "Right-hand bat". A null or empty list shows "-".
             if (this.mPlayerData.getBat_style() != null && !this.mPlayerData.getBat_style().isEmpty()) {
@@ -311,7 +311,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 obj = "-";
             }
             textView2.setText((CharSequence) obj);
-            TextView textView3 = binding.tvBowlingStyle;
+            TextView textView3 = binding.timeText;
             if (this.mPlayerData.getBowl_style() != null && !this.mPlayerData.getBowl_style().isEmpty()) {
                 String str2 = this.mPlayerData.getBowl_style().get(0);
                 Intrinsics.checkNotNull(str2);
@@ -335,10 +335,10 @@ public final class PlayerOverviewFragment extends Fragment {
             Object[] array = list.toArray(new String[0]);
             String[] strArr = (String[]) array;
             if (!(strArr.length == 0)) {
-                getBinding().layoutTeams.setVisibility(0);
-                binding.rvTeams.setAdapter(new MatchListAdapter(strArr));
+                getBinding().rightPanel.setVisibility(0);
+                binding.listTwo.setAdapter(new MatchListAdapter(strArr));
             } else {
-                getBinding().layoutTeams.setVisibility(8);
+                getBinding().rightPanel.setVisibility(8);
             }
             setPlayerType(this.mPlayerData);
             getRanking();
@@ -363,28 +363,28 @@ public final class PlayerOverviewFragment extends Fragment {
                 Boolean bowler = playerDataItem.getRoles().getBowler();
                 Intrinsics.checkNotNull(bowler);
                 if (bowler.booleanValue()) {
-                    binding.tvPlayerRole.setText("All Rounder");
+                    binding.venueText.setText("All Rounder");
                     return;
                 }
             }
             Boolean batsman2 = playerDataItem.getRoles().getBatsman();
             Intrinsics.checkNotNull(batsman2);
             if (batsman2.booleanValue()) {
-                binding.tvPlayerRole.setText("Batter");
+                binding.venueText.setText("Batter");
                 return;
             }
             Boolean bowler2 = playerDataItem.getRoles().getBowler();
             Intrinsics.checkNotNull(bowler2);
             if (bowler2.booleanValue()) {
-                binding.tvPlayerRole.setText("Bowler");
+                binding.venueText.setText("Bowler");
                 return;
             }
             Boolean keeper = playerDataItem.getRoles().getKeeper();
             Intrinsics.checkNotNull(keeper);
             if (keeper.booleanValue()) {
-                binding.tvPlayerRole.setText("Batter");
+                binding.venueText.setText("Batter");
             } else {
-                binding.tvPlayerRole.setText("-");
+                binding.venueText.setText("-");
             }
         } else {
             Boolean batsman3 = playerDataItem.getRoles().getBatsman();
@@ -393,28 +393,28 @@ public final class PlayerOverviewFragment extends Fragment {
                 Boolean bowler3 = playerDataItem.getRoles().getBowler();
                 Intrinsics.checkNotNull(bowler3);
                 if (bowler3.booleanValue()) {
-                    binding.tvPlayerRole.setText("All Rounder");
+                    binding.venueText.setText("All Rounder");
                     return;
                 }
             }
             Boolean batsman4 = playerDataItem.getRoles().getBatsman();
             Intrinsics.checkNotNull(batsman4);
             if (batsman4.booleanValue()) {
-                binding.tvPlayerRole.setText("Batter");
+                binding.venueText.setText("Batter");
                 return;
             }
             Boolean bowler4 = playerDataItem.getRoles().getBowler();
             Intrinsics.checkNotNull(bowler4);
             if (bowler4.booleanValue()) {
-                binding.tvPlayerRole.setText("Bowler");
+                binding.venueText.setText("Bowler");
                 return;
             }
             Boolean keeper2 = playerDataItem.getRoles().getKeeper();
             Intrinsics.checkNotNull(keeper2);
             if (keeper2.booleanValue()) {
-                binding.tvPlayerRole.setText("Batter");
+                binding.venueText.setText("Batter");
             } else {
-                binding.tvPlayerRole.setText("-");
+                binding.venueText.setText("-");
             }
         }
     }
@@ -501,6 +501,6 @@ public final class PlayerOverviewFragment extends Fragment {
     private final void adClick(String str) {
         // The link is captured when this is called. Each call replaces the banner's earlier click
         // listener.
-        getBinding().layoutBanner.setOnClickListener(view -> adClick$lambda$8(str, this, view));
+        getBinding().rootView.setOnClickListener(view -> adClick$lambda$8(str, this, view));
     }
 }

@@ -30,7 +30,7 @@ public final class PlayerStatsFragment extends Fragment {
      * This placeholder is shown until setMPlayerData is called. The stats are read only in
      * onViewCreated, so data set after the view exists is not displayed.
      */
-    private PlayerDataItem mPlayerData = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    private PlayerDataItem mPlayerData = new PlayerDataItem();
 
     private void loadAdaptuiveBannerAds() {
         try {

@@ -2,9 +2,9 @@ package com.renrobex.criclinegurupro.stickyview
 
 import app.core.ImageUrlBuilder
 import app.databinding.ScoreSessionBinding
-import imageloader.ImageLoaderProvider
-import imagerequest.ImageLoadRequest
-import json.JsonMapper
+import coil.Coil
+import coil.request.ImageRequest
+import com.google.gson.Gson
 import android.app.Service
 import android.content.Intent
 import android.graphics.PixelFormat
@@ -23,7 +23,7 @@ import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QueryDocumentSnapshot
 import com.google.firebase.firestore.QuerySnapshot
-import helper.FirestoreHelper
+import app.data.FirestoreHelper
 import app.core.AppConstants
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class SticketViewService : Service() {
                             // the opened one.
                             if (FirestoreHelper.openedMatch().key != FirestoreHelper.selectedMatch().key) {
                                 val intent = Intent(applicationContext, MainActivity::class.java)
-                                intent.putExtra(AppConstants.fromStickyViewKey(), true)
+                                intent.putExtra(AppConstants.getKeyStickyView(), true)
                                 intent.putExtra("match_data", FirestoreHelper.selectedMatch())
                                 // Required when starting an activity from a Service context.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -169,7 +169,7 @@ class SticketViewService : Service() {
                     // stays displayed.
                     for (doc in value) {
                         val session = doc.toObject(SessionModel::class.java)
-                        binding.sessionModel = session
+                        binding.setSessionModel(session)
                     }
                 }
             }
@@ -200,9 +200,9 @@ class SticketViewService : Service() {
 
             for (doc: QueryDocumentSnapshot in value) {
                 // The document map is serialised to JSON and read back to build ScoreModel.
-                val jsonString = JsonMapper().toJson(doc.data)
+                val jsonString = Gson().toJson(doc.data)
                 val scoreModel =
-                    JsonMapper().fromJson(jsonString, ScoreModel::class.java) as ScoreModel
+                    Gson().fromJson(jsonString, ScoreModel::class.java) as ScoreModel
 
                 renderScore(scoreModel)
             }
@@ -216,7 +216,7 @@ class SticketViewService : Service() {
             // Any parse failure, such as a non-numeric run or target, stops this render silently
             // and leaves the rest of the previous score on screen.
             runCatching {
-                binding.scoreModel = scoreModel
+                binding.setScoreModel(scoreModel)
                 // The banner is only re-rendered when the message changes, ignoring case, so an
                 // unchanged message does not restart its animation on every snapshot.
                 if (!binding.footerText.text.toString()
@@ -225,19 +225,19 @@ class SticketViewService : Service() {
                     renderBanner(scoreModel.message_text)
 
                 scoreModel.t1_id.let { t1Id ->
-                    val teamOneImage = binding.team1Flag
-                    val teamOneUrl = ImageUrlBuilder.flagUrl(t1Id)
-                    val imageLoader = ImageLoaderProvider.imageLoader(teamOneImage.context)
-                    val request = ImageLoadRequest.Builder(teamOneImage.context).data(teamOneUrl).target(teamOneImage)
+                    val teamOneImage = binding.teamOneImage
+                    val teamOneUrl = ImageUrlBuilder.teamFlag(t1Id)
+                    val imageLoader = Coil.imageLoader(teamOneImage.context)
+                    val request = ImageRequest.Builder(teamOneImage.context).data(teamOneUrl).target(teamOneImage)
                     request.placeholder(2131165434)
                     request.error(2131165434)
                     imageLoader.enqueue(request.build())
                 }
                 scoreModel.t2_id.let { t2Id ->
-                    val teamTwoImage = binding.team2Flag
-                    val teamTwoUrl = ImageUrlBuilder.flagUrl(t2Id)
-                    val imageLoader = ImageLoaderProvider.imageLoader(teamTwoImage.context)
-                    val request = ImageLoadRequest.Builder(teamTwoImage.context).data(teamTwoUrl).target(teamTwoImage)
+                    val teamTwoImage = binding.teamTwoImage
+                    val teamTwoUrl = ImageUrlBuilder.teamFlag(t2Id)
+                    val imageLoader = Coil.imageLoader(teamTwoImage.context)
+                    val request = ImageRequest.Builder(teamTwoImage.context).data(teamTwoUrl).target(teamTwoImage)
                     request.placeholder(2131165434)
                     request.error(2131165434)
                     imageLoader.enqueue(request.build())

@@ -1,6 +1,6 @@
 package com.renrobex.criclinegurupro.player_info.models
 
-import Q4.d_2
+import com.google.gson.Gson
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
@@ -23,9 +23,9 @@ data class Stats(
     fun ipl_t20F(): OneDayX {
         return try {
             // A new converter is built on every call, so calls share no converter state.
-            val converter = d_2()
-            converter.j(
-                converter.r(getIpl_t20_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getIpl_t20_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -37,9 +37,9 @@ data class Stats(
 
     fun firstclassF(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getFirstclass_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getFirstclass_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -49,9 +49,9 @@ data class Stats(
 
     fun listaF(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getLista_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getLista_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -61,9 +61,9 @@ data class Stats(
 
     fun one_dayF(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getOne_day_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getOne_day_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -161,9 +161,9 @@ data class Stats(
 
     fun t100F(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getT100_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getT100_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -173,9 +173,9 @@ data class Stats(
 
     fun t10F(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getT10_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getT10_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -185,9 +185,9 @@ data class Stats(
 
     fun t20F(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getT20_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getT20_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -197,9 +197,9 @@ data class Stats(
 
     fun t20iF(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getT20i_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getT20i_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {
@@ -209,9 +209,9 @@ data class Stats(
 
     fun testF(): OneDayX {
         return try {
-            val converter = d_2()
-            converter.j(
-                converter.r(getTest_copy()),
+            val converter = Gson()
+            converter.fromJson(
+                converter.toJson(getTest_copy()),
                 OneDayX::class.java
             )!!
         } catch (e: Exception) {

@@ -1,0 +1,6 @@
+package com.renrobex.criclinegurupro.models
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class LiveLineModel

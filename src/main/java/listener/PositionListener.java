@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told which menu entry was picked.
+ */
+public interface PositionListener {
+    void onPositionSelected(int index);
+}
