@@ -1087,7 +1087,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     ignoreCase = true
                 ))
             ) {
-                listFour.smoothScrollToPosition(model.last4overs.size - 1)
+                listFour.scrollToPosition(model.last4overs.size - 1)
                 lastRun = model.run
                 lastOverText = model.over
             }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import static android.os.Looper.getMainLooper;
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,25 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import app.core.PrefsStore;
 import app.databinding.FragmentMatchSummaryBinding;
-import com.renrobex.criclinegurupro.LiveLineActivity;
-import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.renrobex.criclinegurupro.player_info.PlayerInfoActivity;
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** The Live tab on a T20 match chasing 180: 120-3 after 15 overs, with session and market rates. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +83,7 @@ public class LiveTabTest extends LiveMatchTest {
         assertEquals(PlayerInfoActivity.class.getName(), batsman.getComponent().getClassName());
         assertEquals("p1", batsman.getStringExtra("player_id"));
         assertEquals("t1", batsman.getStringExtra("team_id"));
-        b.secondBlock.performClick();
+        b.layoutThirteen.performClick();
         Intent bowler = shadowOf(activity).getNextStartedActivity();
         assertEquals("p3", bowler.getStringExtra("player_id"));
         assertEquals("t2", bowler.getStringExtra("team_id"));

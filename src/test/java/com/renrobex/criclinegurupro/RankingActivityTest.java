@@ -1,6 +1,7 @@
 package com.renrobex.criclinegurupro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Rankings over ranking/data.json: men's team rankings in the three formats (ODI split over "ODI"
@@ -39,12 +40,13 @@ import org.robolectric.shadows.ShadowApplication;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankingActivityTest {
+    private RankingActivity activity;
     private AdPagerBinding screen;
 
     @Before
     public void open() throws Exception {
         System.setProperty("firestore.data", new File(getClass().getResource("/ranking/data.json").toURI()).getPath());
-        RankingActivity activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
+        activity = Robolectric.buildActivity(RankingActivity.class).setup().get();
         settle();
         screen = AdPagerBinding.bind(activity.<ViewGroup>findViewById(android.R.id.content).getChildAt(0));
     }
@@ -52,11 +54,14 @@ public class RankingActivityTest {
     @Test
     public void showsTheTeamRankingsOfEachFormatInRankOrder() {
         assertEquals(3, screen.viewPager.getAdapter().getCount());
-        assertEquals("Team", header(0).textTitle.getText().toString());
-        assertEquals(View.VISIBLE, header(0).textValue.getVisibility());
+        assertEquals("Team", header(0).includedLayout.textTitle.getText().toString());
+        assertEquals(View.VISIBLE, header(0).includedLayout.textValue.getVisibility());
         assertEquals(Arrays.asList("One", "Two"), names(0));
         assertEquals(Collections.singletonList("Three"), names(1));
         assertEquals(Collections.singletonList("Four"), names(2));
+
+        screen.imageView.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -66,7 +71,7 @@ public class RankingActivityTest {
         choose(0);
         assertEquals("All Rounder", screen.textView.getText().toString());
         assertEquals(2, screen.viewPager.getCurrentItem());
-        assertEquals("Player", header(2).textTitle.getText().toString());
+        assertEquals("Player", header(2).includedLayout.textTitle.getText().toString());
         assertEquals(Collections.singletonList("All One"), names(2));
         choose(1);
         assertEquals(Collections.singletonList("Bat One"), names(0));
@@ -97,7 +102,7 @@ public class RankingActivityTest {
     private void choose(int item) {
         screen.textView.performClick();
         settle();
-        ListView list = list(ShadowApplication.getInstance().getLatestPopupWindow().getContentView());
+        ListView list = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         list.performItemClick(null, item, list.getAdapter().getItemId(item));
         settle();
     }

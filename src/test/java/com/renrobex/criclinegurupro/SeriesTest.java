@@ -29,6 +29,7 @@ import app.databinding.PagerLayoutBinding;
 import app.databinding.PlayerItemBinding;
 import app.databinding.PointTableBinding;
 import app.databinding.ProgressListBinding;
+import app.databinding.SeriesItemBinding;
 import app.databinding.TeamBadgeBinding;
 import app.ui.MatchesFragment;
 import app.ui.PointsTableFragment;
@@ -81,11 +82,14 @@ public class SeriesTest {
         settle();
         RecyclerView list = ListItemBinding.bind(tab.requireView()).recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
-        SeriesListMainAdapter.SeriesViewHolder league = (SeriesListMainAdapter.SeriesViewHolder) row(list, 0);
-        assertEquals("League", league.getBinding().nameText.getText().toString());
-        assertEquals("Cup", ((SeriesListMainAdapter.SeriesViewHolder) row(list, 1)).getBinding().nameText.getText().toString());
+        SeriesItemBinding league = ((SeriesListMainAdapter.SeriesViewHolder) row(list, 0)).getBinding();
+        SeriesItemBinding cup = ((SeriesListMainAdapter.SeriesViewHolder) row(list, 1)).getBinding();
+        league.executePendingBindings();
+        cup.executePendingBindings();
+        assertEquals("League", league.nameText.getText().toString());
+        assertEquals("Cup", cup.nameText.getText().toString());
 
-        league.getBinding().container.performClick();
+        league.container.performClick();
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(SeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("league", ((SeriesModel) intent.getSerializableExtra("series_data")).getKey());
@@ -159,6 +163,7 @@ public class SeriesTest {
     @Test
     public void matchesPageKeepsUpdatingAfterTheScreenWasPaused() throws Exception {
         File data = File.createTempFile("series", ".json");
+        data.deleteOnExit();
         Files.copy(Paths.get(getClass().getResource("/series/data.json").toURI()), data.toPath(), StandardCopyOption.REPLACE_EXISTING);
         System.setProperty("firestore.data", data.getPath());
         ActivityController<SeriesDetailActivity> screen = Robolectric.buildActivity(SeriesDetailActivity.class, leagueIntent()).setup();
