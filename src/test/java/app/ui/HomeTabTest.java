@@ -1,0 +1,86 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.renrobex.criclinegurupro.LiveLineActivity;
+import com.renrobex.criclinegurupro.NewsDetailActivity;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
+import com.renrobex.criclinegurupro.models.NewsModel;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.databinding.MatchDetailBinding3;
+import app.databinding.MatchPagerBinding;
+
+/** Home tab: live matches by priority in the pager, the news grid paging 20 at a time, the own banner. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h240dp")
+public class HomeTabTest {
+    private AppCompatActivity activity;
+    private MatchPagerBinding binding;
+
+    @Before
+    public void showHome() throws Exception {
+        System.setProperty("firestore.data", new File(getClass().getResource("/home/data.json").toURI()).getPath());
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsFragment fragment = new NewsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        binding = MatchPagerBinding.bind(fragment.requireView());
+    }
+
+    @Test
+    public void liveMatchesComeByPriorityAndATapOpensTheMatch() {
+        ViewPager pager = binding.pager;
+        assertEquals(2, pager.getAdapter().getCount());
+        MatchDetailBinding3 card = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getScrollX()) card = DataBindingUtil.getBinding(page);
+        }
+        card.rightLayout.performClick();
+        settle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveLineActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Venue A", intent.<MatchDetailModel>getParcelableExtra("match_data").getVenue());
+        assertEquals(View.VISIBLE, binding.container.getVisibility());
+    }
+
+    @Test
+    public void newsGridLoadsTheNextPageAtTheEndAndOpensAStory() {
+        RecyclerView list = binding.list;
+        // 20 stories with ad slots at 2, 9 and 16
+        assertEquals(23, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Story 1", intent.<NewsModel>getParcelableExtra("NEWS_DATA").getNews_title());
+
+        list.scrollBy(0, 100000);
+        settle();
+        // all 25 stories, and a fourth ad slot at 23
+        assertEquals(29, list.getAdapter().getItemCount());
+    }
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+}
