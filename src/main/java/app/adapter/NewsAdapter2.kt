@@ -81,8 +81,9 @@ class NewsAdapter2(
     }
 
     override fun getItemCount(): Int {
-        // News plus the ad slots before the last story: one at 2, then one after every six stories
-        return newsList.size + if (newsList.size > 2) (newsList.size - 3) / 6 + 1 else 0
+        // News plus ad slots as NewsAdapter counts them: one after the first two stories, then one
+        // after every six more
+        return newsList.size + if (newsList.size < 2) 0 else (newsList.size - 2) / 6 + 1
     }
 
     override fun getItemId(position: Int): Long {

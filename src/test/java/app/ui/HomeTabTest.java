@@ -67,8 +67,8 @@ public class HomeTabTest {
     @Test
     public void newsGridLoadsTheNextPageAtTheEndAndOpensAStory() {
         RecyclerView list = binding.list;
-        // 20 stories with ad slots at 2, 9 and 16
-        assertEquals(23, list.getAdapter().getItemCount());
+        // 20 stories with ad slots at 2, 9, 16 and 23
+        assertEquals(24, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -76,7 +76,7 @@ public class HomeTabTest {
 
         list.scrollBy(0, 100000);
         settle();
-        // all 25 stories, and a fourth ad slot at 23
+        // all 25 stories, the last one at 28
         assertEquals(29, list.getAdapter().getItemCount());
     }
 
