@@ -149,10 +149,6 @@ public abstract class AppConstants {
         return keyStickyView;
     }
 
-    public static final String fromStickyViewKey() {
-        return keyStickyView;
-    }
-
     public static final String getBucketUrl() {
         return bucketUrl;
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.MenuAdapter;
 import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Rule;
@@ -33,7 +34,8 @@ public class ScoreCardFragmentTest {
         File data = tmp.newFile("data.json");
         String json = new String(Files.readAllBytes(LiveHost.dataFile().toPath()), "UTF-8");
         Files.write(data.toPath(), json.getBytes("UTF-8"));
-        com.renrobex.criclinegurupro.models.MatchDetailModel match = LiveHost.match("m1");
+        MatchDetailModel match = LiveHost.match("m1");
+        // A copy of the data file that the test changes later.
         System.setProperty("firestore.data", data.getPath());
         ScoreCardFragment card = new ScoreCardFragment();
         LiveHost.host(card, match);
