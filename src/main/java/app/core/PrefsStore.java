@@ -75,7 +75,7 @@ public abstract class PrefsStore {
             Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
             // apply() updates the in-memory copy at once and writes to disk in the background, so
-            // a later getString in this process already sees the value.
+            // a later getString2 in this process already sees the value.
             getEditor().putString(Key, Value);
             getEditor().apply();
         }

@@ -87,7 +87,7 @@ public final class HistoryFragment extends Fragment {
             selectInning(overCounts.size() - 1);
             getMenuAdapter().selectItem(overCounts.size() - 1);
 
-            binding.list.smoothScrollToPosition(overCounts.size() - 1);
+            binding.list.scrollToPosition(overCounts.size() - 1);
 
             binding.pager.addOnPageChangeListener(
                     new ViewPager.OnPageChangeListener() {
@@ -99,7 +99,7 @@ public final class HistoryFragment extends Fragment {
                         @Override
                         public void onPageSelected(int position) {
                             getMenuAdapter().selectItem(position);
-                            binding.list.smoothScrollToPosition(position);
+                            binding.list.scrollToPosition(position);
                         }
 
                         @Override

@@ -361,9 +361,6 @@ public final class MatchesFragment extends Fragment {
         return this.binding != null ? this.binding.getRoot() : null;
     }
 
-    /**
-     * Detaching stops snapshot callbacks while paused; onResume attaches the listener again.
-     */
     @Override
     public void onResume() {
         super.onResume();
@@ -372,6 +369,9 @@ public final class MatchesFragment extends Fragment {
         }
     }
 
+    /**
+     * Detaching stops snapshot callbacks while paused; onResume attaches the listener again.
+     */
     @Override
     public void onPause() {
         super.onPause();

@@ -193,7 +193,7 @@ class ScoreCardFragment : Fragment() {
                         // assigned there on the first non-empty snapshot.
                         mMenuAdapter.selectItem(position)
                         showScoreCard(scoreCards[position])
-                        recyclerView.smoothScrollToPosition(position)
+                        recyclerView.scrollToPosition(position)
                     }
                 }
             } catch (e: Throwable) {
@@ -219,7 +219,7 @@ class ScoreCardFragment : Fragment() {
     fun selectCard(position1: Int){
         position = position1
         binding?.apply {
-            recyclerView.smoothScrollToPosition(position1)
+            recyclerView.scrollToPosition(position1)
             // An index past the loaded cards hides the container instead of throwing.
             if (scoreCards.size > position){
                 showScoreCard(scoreCards[position])

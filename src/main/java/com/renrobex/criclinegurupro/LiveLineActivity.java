@@ -173,7 +173,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                 if (skipNextPageSelect) {
                     skipNextPageSelect = false;
                 } else {
-                    getBinding().recyclerView.smoothScrollToPosition(position);
+                    getBinding().recyclerView.scrollToPosition(position);
                 }
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(LiveLineActivity.this);
                 Bundle bundle = new Bundle();

@@ -157,7 +157,7 @@ public final class RankingActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 // Keeps the menu highlight in line with swipes.
                 getMenuAdapter().setSelectedPosition(position);
-                binding.recyclerView.smoothScrollToPosition(position);
+                binding.recyclerView.scrollToPosition(position);
             }
         });
     }

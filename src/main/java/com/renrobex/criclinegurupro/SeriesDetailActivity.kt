@@ -79,7 +79,7 @@ class SeriesDetailActivity : AppCompatActivity() {
                 mMenuAdapter.setSelectedPosition(position)
 
                 // Scroll RecyclerView to show selected item
-                binding.recyclerView.smoothScrollToPosition(position)
+                binding.recyclerView.scrollToPosition(position)
             }
         })
     }

@@ -218,7 +218,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             @Override
             public void onPageSelected(int i) {
                 getMMenuAdapter().setSelectedPosition2(i);
-                getBinding().recyclerView.smoothScrollToPosition(i);
+                getBinding().recyclerView.scrollToPosition(i);
             }
         });
     }
