@@ -23,16 +23,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Not a test: the README's start command. Launches the app from its launcher intent, runs the main
  * looper until no new screen has come for 6 s, saves that screen as target/start.png and prints its
- * texts. -Daccepted=true starts as a later launch, with the terms already accepted.
+ * texts, on a phone-sized window (360x740 dp). -Daccepted=true starts as a later launch, with the terms already accepted.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartApp {
     @Test
     public void start() throws Exception {
