@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import adapter.SeriesListMainAdapter;
 import app.adapter.MatchAdapter;
 import app.adapter.MatchListAdapter2;
-import app.adapter.MenuAdapter2;
 import app.adapter.PointTableAdapter;
 import app.adapter.PointsTableAdapter;
 import app.adapter.TeamListAdapter;
@@ -25,6 +27,7 @@ import app.adapter.TeamMatchAdapter;
 import app.databinding.HomePagerBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.ListSectionBinding;
+import app.databinding.MatchDetailBinding3;
 import app.databinding.PagerLayoutBinding;
 import app.databinding.PlayerItemBinding;
 import app.databinding.PointTableBinding;
@@ -35,11 +38,13 @@ import app.ui.MatchesFragment;
 import app.ui.PointsTableFragment;
 import app.ui.SeriesHomeFragment;
 import app.ui.SeriesTeamsFragment;
+import app.ui.Tap;
 
 import com.renrobex.criclinegurupro.models.DateModel;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.renrobex.criclinegurupro.models.SeasonModel;
 import com.renrobex.criclinegurupro.models.SeriesModel;
+import com.renrobex.criclinegurupro.player_info.PlayerInfoActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -58,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
  * Series tab and series screen over series/data.json: two displayed series (League priority 5, Cup
@@ -89,7 +95,7 @@ public class SeriesTest {
         assertEquals("League", league.nameText.getText().toString());
         assertEquals("Cup", cup.nameText.getText().toString());
 
-        league.container.performClick();
+        Tap.on(tab.requireView(), "League");
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(SeriesDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("league", ((SeriesModel) intent.getSerializableExtra("series_data")).getKey());
@@ -111,32 +117,75 @@ public class SeriesTest {
         assertTrue(((MatchAdapter.MatchViewHolder) row(matches.recyclerView2, 0)).getBinding().overTeamOneText.getText().toString().startsWith(time(4102574400000L)));
         assertEquals(2, matches.recyclerView2.getAdapter().getItemCount());
 
-        ((MenuAdapter2.MenuViewHolder) row(screen.recyclerView, 2)).getBinding().relativeLayout.performClick();
-        settle();
+        Tap.on(screen.getRoot(), "Teams");
+        scrolled(screen.viewPager);
         assertEquals(2, screen.viewPager.getCurrentItem());
         RecyclerView teams = ProgressListBinding.bind(page(activity, SeriesTeamsFragment.class)).listItems;
         assertEquals(2, teams.getAdapter().getItemCount());
-        PlayerItemBinding one = ((TeamListAdapter.TeamViewHolder) row(teams, 0)).getBinding();
+        PlayerItemBinding one = ((TeamListAdapter.TeamViewHolder) teams.findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals("One", one.textName.getText().toString());
-        one.layoutHeader.performClick();
+        assertEquals(View.GONE, one.listItems.getVisibility());
+        Tap.on(teams, "One");
         assertEquals(View.VISIBLE, one.listItems.getVisibility());
         assertEquals(2, one.listItems.getAdapter().getItemCount());
+        settle();
+        Tap.on(teams, "Ann");
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerInfoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("p1", player.getStringExtra("player_id"));
+        assertEquals("t1", player.getStringExtra("team_id"));
 
-        screen.icon.performClick();
+        Tap.on(screen.getRoot(), "Back");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void behindADozenUpcomingMatchesTheFinishedOnesCanBeScrolledToAndEachKindOfMatchOpens() throws Exception {
+        StringBuilder upcoming = new StringBuilder();
+        for (int i = 0; i < 12; i++) {
+            upcoming.append("\"u").append(i).append("\": {\"series_key\": \"league\", \"status\": \"notstarted\", \"st_timestamp\": ")
+                    .append(4102920000000L + i * 86400000L).append(", \"t1_id\": \"t1\", \"t2_id\": \"t2\"},");
+        }
+        System.setProperty("firestore.data", copyOfData("\"seasons_matches\": {", "\"seasons_matches\": {" + upcoming).getPath());
+        SeriesDetailActivity activity = openLeague();
+        PagerLayoutBinding matches = PagerLayoutBinding.bind(page(activity, MatchesFragment.class));
+        View root = activity.findViewById(R.id.mainLayout);
+
+        MatchDetailBinding3 live = DataBindingUtil.getBinding(matches.viewPager.getChildAt(0));
+        assertEquals("m3", open(activity, root, live.headerView).getKey());
+        TextView next = ((MatchListAdapter2.MatchViewHolder) matches.recyclerView.findViewHolderForAdapterPosition(0)).getBinding().textTeamOne;
+        assertEquals("m5", open(activity, root, next).getKey());
+
+        assertEquals(null, Tap.find(root, "Finished"));
+        View newest = matches.recyclerView2.findViewHolderForAdapterPosition(0).itemView;
+        newest.requestRectangleOnScreen(new Rect(0, 0, newest.getWidth(), newest.getHeight()), true);
+        settle();
+        assertTrue(Tap.find(root, "Finished") != null);
+        TextView finished = ((MatchAdapter.MatchViewHolder) matches.recyclerView2.findViewHolderForAdapterPosition(0)).getBinding().overTeamOneText;
+        assertEquals("m2", open(activity, root, finished).getKey());
+    }
+
+    /** Taps the shown text and returns the match that the live match screen is opened with. */
+    private static MatchDetailModel open(SeriesDetailActivity activity, View root, TextView shown) {
+        Tap.on(root, shown.getText().toString());
+        settle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveLineActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getParcelableExtra("match_data");
     }
 
     @Test
     public void pointTableShowsTheGroupsAndARowExpandsToThatTeamsMatches() {
         SeriesDetailActivity activity = openLeague();
-        ViewPager pager = activity.findViewById(R.id.series_view_pager);
-        pager.setCurrentItem(1);
-        settle();
+        Tap.on(activity.findViewById(R.id.mainLayout), "Point table");
+        scrolled(activity.findViewById(R.id.series_view_pager));
         RecyclerView table = table(page(activity, PointsTableFragment.class));
         assertEquals(GROUPS, titles(table));
 
-        PointTableBinding finalRow = ((PointTableAdapter.PointTableViewHolder) row(section(table, 0).listItems, 0)).getBinding();
-        finalRow.container.performClick();
+        RecyclerView finalGroup = ListSectionBinding.bind(table.findViewHolderForAdapterPosition(0).itemView).listItems;
+        PointTableBinding finalRow = ((PointTableAdapter.PointTableViewHolder) finalGroup.findViewHolderForAdapterPosition(0)).getBinding();
+        Tap.on(finalGroup, "ONE");
         assertEquals(View.VISIBLE, finalRow.details.getVisibility());
         assertEquals(3, finalRow.list.getAdapter().getItemCount());
         TeamBadgeBinding first = ((TeamMatchAdapter.TeamMatchViewHolder) row(finalRow.list, 0)).getBinding();
@@ -188,6 +237,15 @@ public class SeriesTest {
         pager.setCurrentItem(5);
         settle();
         assertEquals(GROUPS, titles(table(page(activity, PointsTableFragment.class))));
+    }
+
+    /** A temporary copy of series/data.json with one text replaced. */
+    private File copyOfData(String text, String replacement) throws Exception {
+        File data = File.createTempFile("series", ".json");
+        data.deleteOnExit();
+        String json = new String(Files.readAllBytes(Paths.get(getClass().getResource("/series/data.json").toURI())), StandardCharsets.UTF_8);
+        Files.write(data.toPath(), json.replace(text, replacement).getBytes(StandardCharsets.UTF_8));
+        return data;
     }
 
     private static SeriesDetailActivity openLeague() {
@@ -260,7 +318,14 @@ public class SeriesTest {
         return match.st_timestamp();
     }
 
+    /** Ends the pager's smooth scroll to the tapped tab's page, as the frames drawn on a device do. */
+    private static void scrolled(ViewPager pager) {
+        settle();
+        pager.computeScroll();
+        pager.computeScroll();
+    }
+
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 }
