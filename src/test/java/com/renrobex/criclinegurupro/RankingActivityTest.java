@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AdPagerBinding;
 import app.databinding.InningsListBinding;
 import app.databinding.RankingItemBinding;
+import app.ui.Tap;
 import app.ui.RankingsFragment;
 
 import com.renrobex.criclinegurupro.models.RankingModel;
@@ -60,14 +61,16 @@ public class RankingActivityTest {
         assertEquals(Collections.singletonList("Three"), names(1));
         assertEquals(Collections.singletonList("Four"), names(2));
 
-        screen.imageView.performClick();
+        Tap.on(screen.getRoot(), "Back");
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void eachRoleInTheFilterShowsItsOwnRowsOnTheSameFormat() {
-        screen.viewPager.setCurrentItem(2);
+        assertEquals("Team", screen.textView.getText().toString());
+        Tap.on(screen.getRoot(), "T20");
         settle();
+        assertEquals(2, screen.viewPager.getCurrentItem());
         choose(0);
         assertEquals("All Rounder", screen.textView.getText().toString());
         assertEquals(2, screen.viewPager.getCurrentItem());
@@ -98,9 +101,9 @@ public class RankingActivityTest {
         return names(header(position).recyclerView);
     }
 
-    /** Picks an entry of the role menu that the header text opens. */
+    /** Picks an entry of the role menu that the header text, showing the current role, opens. */
     private void choose(int item) {
-        screen.textView.performClick();
+        Tap.on(screen.getRoot(), screen.textView.getText().toString());
         settle();
         ListView list = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         list.performItemClick(null, item, list.getAdapter().getItemId(item));
