@@ -35,6 +35,7 @@ import app.databinding.AdditionalInfoBinding;
 import app.databinding.PlayerStatsBinding;
 import app.databinding.ProfileListBinding;
 import app.databinding.TextHeaderBinding;
+import app.ui.Tap;
 
 /** Player profile over player/data.json, which holds player p1 only. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,7 @@ public class PlayerInfoActivityTest {
             assertTrue(text, hasText(overview, text));
         }
 
-        clickable(b.recyclerView.findViewHolderForAdapterPosition(1).itemView).performClick();
+        Tap.on(b.getRoot(), "Stats");
         settle();
         assertEquals(1, b.viewPager.getCurrentItem());
         PlayerStatsBinding stats = DataBindingUtil.getBinding(page(activity, PlayerStatsFragment.class));
@@ -87,7 +88,7 @@ public class PlayerInfoActivityTest {
         ProfileListBinding b = binding(activity);
         assertEquals(View.VISIBLE, b.textView.getVisibility());
         assertNull(b.viewPager.getAdapter());
-        b.imageView.performClick();
+        Tap.on(b.getRoot(), "Back");
         assertTrue(activity.isFinishing());
     }
 
@@ -136,17 +137,6 @@ public class PlayerInfoActivityTest {
             }
         }
         return false;
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void settle() {
