@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -37,7 +36,7 @@ import app.databinding.ViewPagerBinding;
  * two days, plus live and past not-started matches that belong to neither list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h240dp")
+@Config(qualifiers = "w360dp-h740dp")
 public class FixturesTabTest {
     private static final long DAY1 = 4102488000000L; // 2100-01-01 12:00 UTC
     private static final long OLD_DAY1 = 1577880000000L; // 2020-01-01 12:00 UTC
@@ -62,14 +61,13 @@ public class FixturesTabTest {
         RecyclerView upcoming = LoadingListBinding.bind(page(UpcomingMatchesFragment.class)).listItems;
         assertSections(upcoming, new long[] {DAY1, DAY1 + DAY, DAY1 + 2 * DAY}, new int[] {10, 8, 2});
 
-        RecyclerView firstDay = ListSectionBinding.bind(upcoming.findViewHolderForAdapterPosition(0).itemView).listItems;
-        clickable(firstDay.findViewHolderForAdapterPosition(0).itemView).performClick();
+        Tap.on(upcoming, "Uno");
         settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveLineActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(DAY1, intent.<MatchDetailModel>getParcelableExtra("match_data").getSt_timestamp());
 
-        binding.subtitle.performClick();
+        Tap.on(binding.getRoot(), "Completed");
         settle();
         assertEquals(1, binding.pager.getCurrentItem());
         assertEquals(activity.getColor(2131034148), binding.subtitle.getCurrentTextColor());
@@ -85,6 +83,12 @@ public class FixturesTabTest {
         upcoming.scrollBy(0, 100000);
         settle();
         assertSections(upcoming, new long[] {DAY1, DAY1 + DAY, DAY1 + 2 * DAY}, new int[] {10, 8, 4});
+    }
+
+    @Test
+    public void ownBannerOpensItsLink() {
+        Tap.on(binding.getRoot(), "Advertisement");
+        assertEquals("https://example.com/ad", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private View page(Class<? extends Fragment> type) {
@@ -106,17 +110,6 @@ public class FixturesTabTest {
             assertEquals(new SimpleDateFormat("dd MMM yyyy, EEEE").format(new Date(days[i])), section.textTitle.getText().toString());
             assertEquals(rows[i], section.listItems.getAdapter().getItemCount());
         }
-    }
-
-    private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void settle() {

@@ -8,9 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.renrobex.criclinegurupro.LiveLineActivity;
 import com.renrobex.criclinegurupro.NewsDetailActivity;
@@ -27,12 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.databinding.MatchDetailBinding3;
 import app.databinding.MatchPagerBinding;
 
 /** Home tab: live matches by priority in the pager, the news grid paging 20 at a time, the own banner. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h240dp")
+@Config(qualifiers = "w360dp-h740dp")
 public class HomeTabTest {
     private AppCompatActivity activity;
     private MatchPagerBinding binding;
@@ -49,14 +46,8 @@ public class HomeTabTest {
 
     @Test
     public void liveMatchesComeByPriorityAndATapOpensTheMatch() {
-        ViewPager pager = binding.pager;
-        assertEquals(2, pager.getAdapter().getCount());
-        MatchDetailBinding3 card = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getScrollX()) card = DataBindingUtil.getBinding(page);
-        }
-        card.rightLayout.performClick();
+        assertEquals(2, binding.pager.getAdapter().getCount());
+        Tap.on(binding.pager, "Alpha");
         settle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveLineActivity.class.getName(), intent.getComponent().getClassName());
@@ -69,7 +60,7 @@ public class HomeTabTest {
         RecyclerView list = binding.list;
         // 20 stories with ad slots at 2, 9, 16 and 23
         assertEquals(24, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.on(list, "short 1");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Story 1", intent.<NewsModel>getParcelableExtra("NEWS_DATA").getNews_title());
@@ -78,6 +69,12 @@ public class HomeTabTest {
         settle();
         // all 25 stories, the last one at 28
         assertEquals(29, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ownBannerOpensItsLink() {
+        Tap.on(binding.getRoot(), "Advertisement");
+        assertEquals("https://example.com/ad", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     private static void settle() {

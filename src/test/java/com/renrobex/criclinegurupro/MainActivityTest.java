@@ -26,6 +26,7 @@ import app.ui.MenuFragment;
 import app.ui.NewsFeedFragment;
 import app.ui.NewsFragment;
 import app.ui.SeriesHomeFragment;
+import app.ui.Tap;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,20 +63,20 @@ public class MainActivityTest {
         PlayerSelectionItemBinding terms = PlayerSelectionItemBinding.bind(content(dialog));
         terms.mFirstCheckBox.setChecked(true);
         assertEquals(View.INVISIBLE, terms.mTitleText.getVisibility());
-        terms.mSubtitleText.performClick();
+        Tap.on(content(dialog), "I have read and agree to the terms of use.");
         assertTrue(terms.mSecondCheckBox.isChecked());
         assertEquals(View.VISIBLE, terms.mTitleText.getVisibility());
 
         // A tap on the link opens the terms and leaves the box as it was.
         Spanned text = (Spanned) terms.mSubtitleText.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms.mSubtitleText);
-        terms.mSubtitleText.performClick();
+        Tap.on(content(dialog), "I have read and agree to the terms of use.");
         assertTrue(terms.mSecondCheckBox.isChecked());
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), link.getComponent().getClassName());
         assertFalse(link.getBooleanExtra("isPrivacy", true));
 
-        terms.mTitleText.performClick();
+        Tap.on(content(dialog), "Accept");
         shadowOf(getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(PrefsStore.helper.getBooleanDefaultFalse(activity, "is_agree_terms"));
@@ -90,19 +91,19 @@ public class MainActivityTest {
         BottomNavBinding nav = BottomNavBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(shown(activity) instanceof NewsFragment);
         Object[][] tabs = {
-            {R.id.bottom_nav_fixtures, AdsFragment.class, "Fixtures"},
-            {R.id.bottom_nav_series, SeriesHomeFragment.class, "Series"},
-            {R.id.bottom_nav_news, NewsFeedFragment.class, "News"},
-            {R.id.bottom_nav_settings, MenuFragment.class, "Settings"},
-            {R.id.bottom_nav_home, NewsFragment.class, "Home"},
+            {AdsFragment.class, "Fixtures"},
+            {SeriesHomeFragment.class, "Series"},
+            {NewsFeedFragment.class, "News"},
+            {MenuFragment.class, "Settings"},
+            {NewsFragment.class, "Home"},
         };
         for (Object[] tab : tabs) {
-            nav.bottomNavigationView.setSelectedItemId((Integer) tab[0]);
+            Tap.on(nav.bottomNavigationView, (String) tab[1]);
             shadowOf(getMainLooper()).idle();
             Fragment fragment = shown(activity);
-            assertEquals(tab[1], fragment.getClass());
-            assertEquals(tab[2], nav.textView.getText().toString());
-            nav.bottomNavigationView.setSelectedItemId((Integer) tab[0]);
+            assertEquals(tab[0], fragment.getClass());
+            assertEquals(tab[1], nav.textView.getText().toString());
+            Tap.on(nav.bottomNavigationView, (String) tab[1]);
             shadowOf(getMainLooper()).idle();
             assertSame(fragment, shown(activity));
         }
@@ -121,7 +122,7 @@ public class MainActivityTest {
         assertEquals("Please update", popup.subtitleText.getText().toString());
         assertEquals(View.GONE, popup.iconOne.getVisibility());
         assertFalse(shadowOf(dialog).isCancelable());
-        popup.titleText.performClick();
+        Tap.on(content(dialog), "Update");
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 

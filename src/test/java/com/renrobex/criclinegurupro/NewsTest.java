@@ -3,16 +3,16 @@ package com.renrobex.criclinegurupro;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.NewsAdapter;
 import app.databinding.AdCardBinding;
 import app.databinding.BottomNavBinding;
-import app.databinding.NewsItemBinding;
+import app.ui.Tap;
 import java.util.ArrayList;
 import java.util.TimeZone;
 import org.junit.After;
@@ -49,8 +49,8 @@ public class NewsTest {
 
     /** Opens the News tab and returns its list. */
     private static RecyclerView newsTab(MainActivity activity) {
-        BottomNavBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
-                .bottomNavigationView.setSelectedItemId(R.id.bottom_nav_news);
+        Tap.on(BottomNavBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
+                .bottomNavigationView, "News");
         shadowOf(getMainLooper()).idle();
         return MainActivityTest.shown(activity).requireView().findViewById(R.id.recycler_view);
     }
@@ -78,7 +78,7 @@ public class NewsTest {
         stories();
         MainActivity activity = MainActivityTest.launch(true);
         RecyclerView list = newsTab(activity);
-        tap(list, 0);
+        Tap.on(list, "short 25");
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
 
@@ -89,15 +89,12 @@ public class NewsTest {
         assertEquals(View.GONE, article.progressBar.getVisibility());
 
         // Story 24 has no description: the article shows without the long text.
-        tap(list, 1);
+        Tap.on(list, "short 24");
         article = article(shadowOf(activity).getNextStartedActivity());
         assertEquals("Story 24", article.textView.getText().toString());
         assertEquals("", article.thirdTextView.getText().toString());
-    }
-
-    private static void tap(RecyclerView list, int position) {
-        NewsAdapter.NewsViewHolder row = (NewsAdapter.NewsViewHolder) list.findViewHolderForAdapterPosition(position);
-        ((NewsItemBinding) row.getBinding()).cardView.performClick();
+        Tap.on(article.getRoot(), "Back");
+        assertTrue(((NewsDetailActivity) article.getRoot().getContext()).isFinishing());
     }
 
     private static AdCardBinding article(Intent intent) {

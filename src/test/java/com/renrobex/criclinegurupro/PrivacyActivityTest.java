@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import app.databinding.AdWebBinding;
+import app.ui.Tap;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
@@ -30,7 +31,7 @@ public class PrivacyActivityTest {
         try (InputStream html = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.privacy_policy)) {
             assertEquals(new String(html.readAllBytes(), StandardCharsets.UTF_8), shadowOf(privacy.webView).getLastLoadDataWithBaseURL().data);
         }
-        privacy.imageView.performClick();
+        Tap.on(privacy.getRoot(), "Back");
         assertTrue(((PrivacyActivity) privacy.getRoot().getContext()).isFinishing());
 
         assertEquals("Terms & Condition", open(intent.putExtra("isPrivacy", false)).textView.getText().toString());
