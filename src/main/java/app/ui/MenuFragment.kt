@@ -245,10 +245,10 @@ class MenuFragment : Fragment() {
         val to = Array(1) { _ -> "support@mail.example" }
         intent.putExtra(Intent.EXTRA_EMAIL, to)
 
-        // This check runs before setPackage, so it passes for any app that handles a text/plain
-        // ACTION_SEND. The intent is pinned to that one package only afterwards.
+        // The intent is pinned to the Gmail package before this check, so it passes only when
+        // Gmail handles a text/plain ACTION_SEND.
+        intent.setPackage("com.google.android.gm")
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
-            intent.setPackage("com.google.android.gm")
             startActivity(intent)
         } else {
             Toast.makeText(requireActivity(), "No app available to send email.", Toast.LENGTH_SHORT).show()

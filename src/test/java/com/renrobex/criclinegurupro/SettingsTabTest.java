@@ -10,41 +10,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 import android.view.ViewGroup;
 import app.databinding.BottomNavBinding;
-import app.databinding.PlayerLayoutBinding;
+import app.ui.Tap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class SettingsTabTest {
+    /** Opens the Settings tab and returns its view. */
+    private static View settings(MainActivity activity) {
+        Tap.on(BottomNavBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
+                .bottomNavigationView, "Settings");
+        shadowOf(getMainLooper()).idle();
+        return MainActivityTest.shown(activity).requireView();
+    }
+
     @Test
     public void settingsActionsFireTheirIntents() throws Exception {
         StartData.use("{}");
         MainActivity activity = MainActivityTest.launch(true);
-        BottomNavBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))
-                .bottomNavigationView.setSelectedItemId(R.id.bottom_nav_settings);
-        shadowOf(getMainLooper()).idle();
-        PlayerLayoutBinding menu = PlayerLayoutBinding.bind(MainActivityTest.shown(activity).requireView());
+        View menu = settings(activity);
         ShadowActivity started = shadowOf(activity);
         started.clearNextStartedActivities();
 
-        menu.statsLayout.performClick(); // terms
+        Tap.on(menu, "Terms & Conditions");
         Intent terms = started.getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), terms.getComponent().getClassName());
         assertFalse(terms.getBooleanExtra("isPrivacy", true));
-        menu.headerLayout.performClick(); // privacy
+        Tap.on(menu, "Privacy Policy");
         assertTrue(started.getNextStartedActivity().getBooleanExtra("isPrivacy", false));
-        menu.nameLayout.performClick(); // rankings
+        Tap.on(menu, "Rankings");
         assertEquals(RankingActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
-        menu.scoreLayout.performClick(); // share
+        Tap.on(menu, "Share");
         Intent share = started.getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
-        menu.footerLayout.performClick(); // email
+        Tap.on(menu, "Contact us");
         assertNull(started.getNextStartedActivity());
         assertEquals("No app available to send email.", ShadowToast.getTextOfLatestToast());
         ComponentName mail = new ComponentName("com.google.android.gm", "Compose");
@@ -53,9 +61,29 @@ public class SettingsTabTest {
         send.addDataType("text/plain");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, send);
-        menu.badgeLayout.performClick(); // the other email button
+        Tap.on(menu, "Contact us (alternate mail)");
         Intent email = started.getNextStartedActivity();
         assertEquals("com.google.android.gm", email.getPackage());
         assertEquals("support@mail.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void contactUsWithoutGmailShowsTheToast() throws Exception {
+        StartData.use("{}");
+        MainActivity activity = MainActivityTest.launch(true);
+        ComponentName other = new ComponentName("com.example.mail", "Compose");
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("text/plain");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(other);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(other, send);
+        View menu = settings(activity);
+        shadowOf(activity).clearNextStartedActivities();
+        for (String row : new String[] {"Contact us", "Contact us (alternate mail)"}) {
+            ShadowToast.reset();
+            Tap.on(menu, row);
+            assertNull(row, shadowOf(activity).getNextStartedActivity());
+            assertEquals(row, "No app available to send email.", ShadowToast.getTextOfLatestToast());
+        }
     }
 }
