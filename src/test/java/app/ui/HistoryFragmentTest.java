@@ -11,9 +11,11 @@ import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Ball by Ball: a page per innings from the history document, its overs newest first, an over's balls on a tap. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class HistoryFragmentTest {
     private static RecyclerView overs(ViewPager pager, int innings) {
         return ((MatchInfoFragment2) pager.getAdapter().instantiateItem(pager, innings)).requireView().findViewById(R.id.info_recycler);
@@ -51,12 +53,12 @@ public class HistoryFragmentTest {
         assertEquals(View.VISIBLE, top.getBinding().recyclerView.getVisibility());
         assertEquals(4, top.getBinding().recyclerView.getAdapter().getItemCount());
 
-        OverAdapter2.ViewHolder next = row(overs, 1);
+        OverAdapter2.ViewHolder next = (OverAdapter2.ViewHolder) overs.findViewHolderForAdapterPosition(1);
         assertEquals("3 Over", next.getBinding().title.getText().toString());
-        next.getBinding().localLayout.performClick();
+        Tap.on(overs, "3 Over");
         LiveHost.idle();
         assertEquals(1, next.getBinding().recyclerView.getAdapter().getItemCount());
-        next.getBinding().localLayout.performClick();
+        Tap.on(overs, "3 Over");
         assertEquals(View.GONE, next.getBinding().recyclerView.getVisibility());
     }
 

@@ -17,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** Match Info: the match and its matches_info document, each team's form and last matches, a past match opening its screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class MatchDetailFragmentTest {
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
@@ -51,17 +53,18 @@ public class MatchDetailFragmentTest {
 
         // The team header closes and opens the last matches.
         RecyclerView lastMatches = root.findViewById(R.id.thirdRecycler);
-        root.findViewById(R.id.leftPanel).performClick();
+        Tap.on(root, "Alpha");
         assertEquals(View.GONE, lastMatches.getVisibility());
-        root.findViewById(R.id.leftPanel).performClick();
+        Tap.on(root, "Alpha");
         assertEquals(View.VISIBLE, lastMatches.getVisibility());
+        LiveHost.idle();
 
         Last5MatchAdapter matches = (Last5MatchAdapter) lastMatches.getAdapter();
         assertEquals(1, matches.getItemCount());
         Last5MatchAdapter.Last5MatchViewHolder past = matches.onCreateViewHolder(lastMatches, 0);
         matches.onBindViewHolder(past, 0);
         assertEquals("T20 | ", past.getBinding().titleView.getText().toString().substring(0, 6));
-        past.getBinding().momView.performClick();
+        Tap.on(root, past.getBinding().titleView.getText().toString());
         LiveHost.idle();
         Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(LiveLineActivity.class.getName(), opened.getComponent().getClassName());

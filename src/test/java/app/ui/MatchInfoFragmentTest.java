@@ -36,19 +36,17 @@ public class MatchInfoFragmentTest {
         assertEquals(1, ((RecyclerView) team1.findViewById(R.id.listFielding)).getAdapter().getItemCount());
         assertEquals(View.GONE, team1.findViewById(R.id.layoutBatting).getVisibility());
 
-        PlayerAdapter adapter = (PlayerAdapter) playingXi.getAdapter();
-        PlayerAdapter.PlayerViewHolder first = adapter.onCreateViewHolder(playingXi, 0);
-        adapter.onBindViewHolder(first, 0);
+        PlayerAdapter.PlayerViewHolder first = (PlayerAdapter.PlayerViewHolder) playingXi.findViewHolderForAdapterPosition(0);
         assertEquals("Al", first.getBinding().name.getText().toString());
         assertEquals("(C)", first.getBinding().role.getText().toString());
         assertEquals("Batter, Right", first.getBinding().score.getText().toString());
-        first.getBinding().details.performClick();
+        Tap.on(root, "Al");
         Intent profile = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerInfoActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("p1", profile.getStringExtra("player_id"));
         assertEquals("t1", profile.getStringExtra("team_id"));
 
-        root.findViewById(R.id.statusText).performClick();
+        Tap.on(root, "Beta");
         assertEquals(1, pager.getCurrentItem());
         View team2 = ((PlayersFragment) pager.getAdapter().instantiateItem(pager, 1)).requireView();
         assertEquals(1, ((RecyclerView) team2.findViewById(R.id.listBatting)).getAdapter().getItemCount());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.adapter.MenuAdapter;
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import java.io.File;
@@ -55,10 +54,7 @@ public class ScoreCardFragmentTest {
         assertEquals(1, count(root, R.id.list_four));
         assertEquals(View.GONE, root.findViewById(R.id.progressBar).getVisibility());
 
-        MenuAdapter innings = (MenuAdapter) menu.getAdapter();
-        MenuAdapter.MenuViewHolder first = innings.onCreateViewHolder(menu, 0);
-        innings.onBindViewHolder(first, 0);
-        first.getBinding().relativeLayout.performClick();
+        Tap.on(root, "ALP");
         assertEquals("180/6", text(root, R.id.headerText));
 
         Files.write(data.toPath(), json.replace("\"note\": \"not an innings\",",
