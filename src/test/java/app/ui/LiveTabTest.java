@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The Live tab on a T20 match chasing 180: 120-3 after 15 overs, with session and market rates. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,14 +77,15 @@ public class LiveTabTest extends LiveMatchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h740dp")
     public void playerTapsOpenTheirProfiles() {
         FragmentMatchSummaryBinding b = open("T20");
-        b.wicketText.performClick();
+        Tap.on(b.getRoot(), "Rohit");
         Intent batsman = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerInfoActivity.class.getName(), batsman.getComponent().getClassName());
         assertEquals("p1", batsman.getStringExtra("player_id"));
         assertEquals("t1", batsman.getStringExtra("team_id"));
-        b.layoutThirteen.performClick();
+        Tap.on(b.getRoot(), "Starc");
         Intent bowler = shadowOf(activity).getNextStartedActivity();
         assertEquals("p3", bowler.getStringExtra("player_id"));
         assertEquals("t2", bowler.getStringExtra("team_id"));

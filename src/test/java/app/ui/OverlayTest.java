@@ -37,11 +37,11 @@ public class OverlayTest extends LiveMatchTest {
     @Test
     public void floatButtonAsksForThePermissionThenStartsTheOverlay() {
         ShadowSettings.setCanDrawOverlays(false);
-        open("T20").imageFour.performClick();
+        Tap.on(open("T20").getRoot(), "Float");
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedService());
         OptionsSheet sheet = (OptionsSheet) fragment.getChildFragmentManager().findFragmentByTag("PointableDetailBS");
-        sheet.requireView().findViewById(com.renrobex.criclinegurupro.R.id.options_title).performClick();
+        Tap.on(sheet.requireView(), "Allow");
         Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
         // Back from the settings with the permission: no ad loads, so the overlay starts at once.
@@ -69,7 +69,7 @@ public class OverlayTest extends LiveMatchTest {
         change("\"run\":\"120\"", "\"run\":\"150\"");
         assertEquals("CRR: 10.00", b.titleText.getText().toString());
         assertEquals("RR: 6.00", b.leftText.getText().toString());
-        b.logoImage.performClick();
+        Tap.on(b.getRoot(), "Close");
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 

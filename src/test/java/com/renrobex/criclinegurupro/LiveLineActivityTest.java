@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -16,8 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.MenuAdapter2;
 import app.ui.LiveHost;
 import app.ui.MatchInfoFragment;
+import app.ui.Tap;
 import com.renrobex.criclinegurupro.admanager.AdManager;
 import com.renrobex.criclinegurupro.admanager.AdTrackingModel;
+import java.time.Duration;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /** The live match screen: its title, six tabs kept in step with the pager, and the own banner. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 public class LiveLineActivityTest {
     private static LiveLineActivity open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class)
@@ -35,6 +42,24 @@ public class LiveLineActivityTest {
         LiveLineActivity activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
         LiveHost.idle();
         return activity;
+    }
+
+    /**
+     * Swipes the tab strip to the tab, as a user would, taps its label and lets the page slide in:
+     * the pager moves, and then drops the pages out of reach, as frames are drawn, which here only
+     * a draw of the screen does.
+     */
+    private static void tab(LiveLineActivity activity, String label) {
+        ((RecyclerView) activity.findViewById(R.id.menu_recycler)).scrollToPosition(activity.getMenuAdapter().getMenuList().indexOf(label));
+        LiveHost.idle();
+        View screen = activity.getWindow().getDecorView();
+        Tap.on(screen, label);
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            screen.draw(frame);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Whether the menu row at position is drawn as the selected one (red icon). */
@@ -58,11 +83,7 @@ public class LiveLineActivityTest {
         assertTrue(selected(activity, 1));
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
 
-        MenuAdapter2 menu = activity.getMenuAdapter();
-        MenuAdapter2.MenuViewHolder squads = menu.onCreateViewHolder((RecyclerView) activity.findViewById(R.id.menu_recycler), 3);
-        menu.onBindViewHolder(squads, 3);
-        squads.getBinding().relativeLayout.performClick();
-        LiveHost.idle();
+        tab(activity, "Squads");
         assertEquals(3, pager.getCurrentItem());
         assertTrue(pager.getAdapter().instantiateItem(pager, 3) instanceof MatchInfoFragment);
 
@@ -71,7 +92,7 @@ public class LiveLineActivityTest {
         assertTrue(selected(activity, 4));
         assertFalse(selected(activity, 3));
 
-        activity.findViewById(R.id.back_button).performClick();
+        Tap.on(activity.getWindow().getDecorView(), "Back");
         assertTrue(activity.isFinishing());
     }
 
@@ -85,7 +106,7 @@ public class LiveLineActivityTest {
         View banner = activity.findViewById(R.id.banner_layout);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
-        banner.performClick();
+        Tap.on(activity.getWindow().getDecorView(), "Banner");
         Intent link = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/offer", link.getDataString());
