@@ -1,5 +1,7 @@
 package pager;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -13,7 +15,9 @@ import app.ui.ScoreCardFragment;
 
 /**
  * The six live-line pages, in the order of LiveLineActivity's menu: Match Info, Live, Scoreboard,
- * Squads, Ball by Ball, Points Table. Each page reads "match_data" from the activity.
+ * Squads, Ball by Ball, Points Table. Each page reads "match_data" from the activity. A page is made
+ * once and kept: its fragments hand data to their child pages only once, which a destroyed and
+ * restored page would come back without.
  */
 public final class LiveLinePagerAdapter extends FragmentStatePagerAdapter {
 
@@ -42,5 +46,9 @@ public final class LiveLinePagerAdapter extends FragmentStatePagerAdapter {
             default:
                 return new PointsTableFragment();
         }
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
     }
 }

@@ -2,6 +2,7 @@ package com.renrobex.criclinegurupro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -111,5 +112,25 @@ public class LiveLineActivityTest {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/offer", link.getDataString());
         assertEquals(clicks + 1, (int) counts.getBanner_click());
+    }
+
+    @Test
+    public void squadsShowTheirPlayersAgainAfterMatchInfo() throws Exception {
+        LiveLineActivity activity = open();
+        tab(activity, "Squads");
+        assertNotNull(Tap.find(activity.getWindow().getDecorView(), "Al"));
+        tab(activity, "Match Info");
+        tab(activity, "Squads");
+        assertNotNull(Tap.find(activity.getWindow().getDecorView(), "Al"));
+    }
+
+    @Test
+    public void ballByBallShowsItsOversAgainAfterAnotherTab() throws Exception {
+        LiveLineActivity activity = open();
+        tab(activity, "Ball by Ball");
+        assertNotNull(Tap.find(activity.getWindow().getDecorView(), "4 Over"));
+        tab(activity, "Scoreboard");
+        tab(activity, "Ball by Ball");
+        assertNotNull(Tap.find(activity.getWindow().getDecorView(), "4 Over"));
     }
 }
