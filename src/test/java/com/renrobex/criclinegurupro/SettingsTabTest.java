@@ -32,6 +32,16 @@ public class SettingsTabTest {
         return MainActivityTest.shown(activity).requireView();
     }
 
+    /** Installs an app that takes a text/plain ACTION_SEND. */
+    private static void installMailApp(MainActivity activity, String packageName) throws Exception {
+        ComponentName mail = new ComponentName(packageName, "Compose");
+        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
+        send.addCategory(Intent.CATEGORY_DEFAULT);
+        send.addDataType("text/plain");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, send);
+    }
+
     @Test
     public void settingsActionsFireTheirIntents() throws Exception {
         StartData.use("{}");
@@ -55,12 +65,7 @@ public class SettingsTabTest {
         Tap.on(menu, "Contact us");
         assertNull(started.getNextStartedActivity());
         assertEquals("No app available to send email.", ShadowToast.getTextOfLatestToast());
-        ComponentName mail = new ComponentName("com.google.android.gm", "Compose");
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        send.addDataType("text/plain");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, send);
+        installMailApp(activity, "com.google.android.gm");
         Tap.on(menu, "Contact us (alternate mail)");
         Intent email = started.getNextStartedActivity();
         assertEquals("com.google.android.gm", email.getPackage());
@@ -71,12 +76,7 @@ public class SettingsTabTest {
     public void contactUsWithoutGmailShowsTheToast() throws Exception {
         StartData.use("{}");
         MainActivity activity = MainActivityTest.launch(true);
-        ComponentName other = new ComponentName("com.example.mail", "Compose");
-        IntentFilter send = new IntentFilter(Intent.ACTION_SEND);
-        send.addCategory(Intent.CATEGORY_DEFAULT);
-        send.addDataType("text/plain");
-        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(other);
-        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(other, send);
+        installMailApp(activity, "com.example.mail");
         View menu = settings(activity);
         shadowOf(activity).clearNextStartedActivities();
         for (String row : new String[] {"Contact us", "Contact us (alternate mail)"}) {
