@@ -107,7 +107,7 @@ public class LiveLineActivityTest {
         View banner = activity.findViewById(R.id.banner_layout);
         assertEquals(View.VISIBLE, banner.getVisibility());
 
-        Tap.on(activity.getWindow().getDecorView(), "Banner");
+        Tap.on(activity.getWindow().getDecorView(), "Advertisement");
         Intent link = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/offer", link.getDataString());
