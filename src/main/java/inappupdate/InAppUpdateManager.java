@@ -105,8 +105,10 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
    }
 
    public final void registerListener() {
-      // Re-fetches the info on every call: with type 0 a status of 11 shows the snackbar again;
+      // Registers for install states again after unregisterListener, and re-fetches the info on
+      // every call: with type 0 a status of 11 shows the snackbar again;
       // with type 1 and an availability of 3 the flow is relaunched with type 1.
+      this.appUpdateManager.registerListener(this);
       Task task = this.appUpdateManager.getAppUpdateInfo();
       final class InstallStateListener extends Lambda implements Function1 {
          InstallStateListener() {

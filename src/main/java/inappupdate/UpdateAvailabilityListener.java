@@ -25,16 +25,16 @@ final class UpdateAvailabilityListener extends Lambda implements Function1 {
    public final void handleUpdateInfo(AppUpdateInfo result) {
       if (result.updateAvailability() == 2) {
          Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
-         // immediate maps to type 0 and otherwise to type 1, and that type becomes the manager's
-         // updateType.
+         // immediate maps to type 1 (IMMEDIATE) and otherwise to type 0 (FLEXIBLE), and that type
+         // becomes the manager's updateType.
          if (immediate) {
             InAppUpdateManager target = manager;
             Intrinsics.checkNotNull(result);
-            InAppUpdateManager.startUpdate(target, result, 0);
+            InAppUpdateManager.startUpdate(target, result, 1);
          } else {
             InAppUpdateManager target = manager;
             Intrinsics.checkNotNull(result);
-            InAppUpdateManager.startUpdate(target, result, 1);
+            InAppUpdateManager.startUpdate(target, result, 0);
          }
       } else {
          Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");

@@ -23,12 +23,16 @@ class BoundedExecutor implements Executor {
             try {
                 delegate.execute(
                     () -> {
-                        runnable.run();
-                        // The permit is given back only after run returns, so it stays held for
-                        // the whole task.
-                        semaphore.release();
+                        try {
+                            runnable.run();
+                        } finally {
+                            // The permit is given back only after run returns or throws, so it
+                            // stays held for the whole task.
+                            semaphore.release();
+                        }
                     });
             } catch (RejectedExecutionException ignored) {
+                semaphore.release();
                 runnable.run();
             }
         } else {

@@ -74,6 +74,15 @@ public class OverlayTest extends LiveMatchTest {
     }
 
     @Test
+    public void runsBeforeTheFirstBallShowAZeroRunRate() throws Exception {
+        change("\"run\":\"120\",\"wicket\":\"3\",\"over\":\"15.0\"", "\"run\":\"1\",\"wicket\":\"0\",\"over\":\"0.0\"");
+        FirestoreHelper.Companion.setMatch(match("T20"));
+        Robolectric.buildService(SticketViewService.class).create().startCommand(0, 1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("CRR: 0.00", overlay().titleText.getText().toString());
+    }
+
+    @Test
     public void sameMatchStopsAnotherSwitchesAndATapOpensTheApp() {
         FirestoreHelper.Companion.setMatch(match("T20"));
         ServiceController<SticketViewService> service = Robolectric.buildService(SticketViewService.class).create().startCommand(0, 1);

@@ -1,5 +1,6 @@
 package com.renrobex.criclinegurupro;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,7 +103,11 @@ public final class LiveLineActivity extends AppCompatActivity {
         AdManager.Companion.getMInstance().addBannerClick();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
-        activity.startActivity(intent);
+        try {
+            activity.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            // No installed app opens this link
+        }
     }
 
     private final void loadBannerAds() {

@@ -1,5 +1,6 @@
 package com.renrobex.criclinegurupro
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -188,7 +189,11 @@ class SeriesDetailActivity : AppCompatActivity() {
     private fun openBannerLink(link: String, activity: SeriesDetailActivity, view: View) {
         // The click is counted before the browser intent leaves the app.
         AdManager.mInstance.addBannerClick()
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: ActivityNotFoundException) {
+            // No installed app opens this link
+        }
     }
 
 

@@ -35,6 +35,15 @@ public class SplashTest {
     }
 
     @Test
+    public void aLaterStartAfterAFailedAdLoadOpensTheDashboardOnTheAdReport() {
+        PrefsStore.helper.putString2(RuntimeEnvironment.getApplication(), "uuid", "u-1");
+        run();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void storedUidSkipsTheSignIn() {
         PrefsStore.helper.putString2(RuntimeEnvironment.getApplication(), "uuid", "u-1");
         assertEquals("u-1", PrefsStore.helper.getString2(run(), "uuid", ""));

@@ -26,7 +26,7 @@ class AdaptiveGridBannerListener(private val googleAds: GoogleAds, adsView: Base
     override fun onAdImpression() {
         System.out.println("Adaptive Banner Ads impression!")
         googleAds.firebaseAnalytics.logEvent("adaptive_banner_ads_impression", null)
-        throw NullPointerException()
+        super.onAdImpression()
     }
 
     override fun onAdLoaded() {

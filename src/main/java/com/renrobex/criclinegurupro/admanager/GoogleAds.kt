@@ -73,11 +73,12 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
     internal val applicationLifeCycleObserver by lazy { ApplicationLifeCycleObserver() }
     /**
      * A non-null request means an app-open load is in flight or an ad is held. loadAppOpenAds
-     * returns early while it is set. Only dismissal or the show-failure retry clears it.
+     * returns early while it is set. Dismissal, a failed load or the show-failure retry clears it.
      */
     internal var appOpenAdRequest: AdRequest? = null
     /**
-     * This is the same guard for interstitials. It is cleared on dismissal or just before a retry.
+     * This is the same guard for interstitials. It is cleared on dismissal, on a failed show or
+     * just before a retry.
      * If it were cleared elsewhere, a second concurrent load could start.
      */
     internal var interstitialAdRequest: AdRequest? = null
@@ -172,6 +173,7 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
                 System.out.println("App Open Ads failed to load!")
                 Log.e("GoogleAds", "onAdFailedToLoad: " + adError.message)
                 firebaseAnalytics.logEvent("app_open_ads_failed", null)
+                appOpenAdRequest = null
                 onAppOpenLoaded?.invoke(false)
                 super.onAdFailedToLoad(adError)
 
@@ -456,6 +458,10 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // The ad that failed is dropped and the guard cleared, so a new one loads.
+                interstitialAd = null
+                interstitialAdRequest = null
+                loadInterstitialAds(ApplicationClass.instance)
                 oninterstitialWatchDone?.invoke()
                 if (dialog != null && dialog!!.isShowing) dialog?.dismiss()
                 System.out.println("interstitial Ads failed to show!")
@@ -492,6 +498,7 @@ class GoogleAds private constructor() : CoroutineScope by MainScope() {
                     }
 
                     override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                        appOpenAd = null
                         openAppOpenAdViewDone?.invoke()
                         if (dialog != null && dialog!!.isShowing) dialog?.dismiss()
                         System.out.println("App Open Ads failed to show!")

@@ -115,10 +115,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
 
                         getBinding().thirdTextView.setText(playerDataItem.getName());
 
-                        // A null dob throws here, which sends the whole result to the error path,
-                        // even though the image and name are already set.
+                        // A null dob counts as empty: the age is hidden and the pager still built.
                         String ans_born = playerDataItem.getDob();
-                        Intrinsics.checkNotNull(ans_born);
+                        if (ans_born == null) ans_born = "";
                         String ageStr = getAge(ans_born);
                         if (ageStr.length() > 0) {
                             getBinding().secondTextView.setVisibility(View.VISIBLE);

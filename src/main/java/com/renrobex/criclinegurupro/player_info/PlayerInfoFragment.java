@@ -43,9 +43,9 @@ public final class PlayerInfoFragment extends Fragment {
         float f2 = getResources().getDisplayMetrics().density;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        // The ad width is in dp: the screen width divided by density, minus i, truncated. For
-        // example, 1080 px at density 2.75 is about 392 dp before subtracting i.
-        AdSize adSizeC = AdSize.getPortraitInlineAdaptiveBannerAdSize(contextRequireContext, (int) ((f / f2) - i));
+        // The ad width is in dp: the screen width minus the i pixels, divided by density, truncated.
+        // For example, 1080 px at density 2.75 is about 392 dp before subtracting i.
+        AdSize adSizeC = AdSize.getPortraitInlineAdaptiveBannerAdSize(contextRequireContext, (int) ((f - i) / f2));
         Intrinsics.checkNotNullExpressionValue(adSizeC, "getPortraitInlineAdaptiveBannerAdSize(...)");
         AdView adView = new AdView(contextRequireContext);
         adView.setAdUnitId(getResources().getString(2131886080));
@@ -146,9 +146,9 @@ public final class PlayerInfoFragment extends Fragment {
             }
             AdditionalInfo additional_info3 = this.mPlayerData.getAdditional_info();
             Intrinsics.checkNotNull(additional_info3);
-            // The career layout and binding are set only when this check is false; otherwise, the
-            // layout keeps its inflated visibility.
-            if (!additional_info3.isCareerInfoAvailable()) {
+            // The career layout and binding are set only when career info is available; otherwise,
+            // the layout keeps its inflated visibility.
+            if (additional_info3.isCareerInfoAvailable()) {
                 additionalInfoBinding.rightColumn.setVisibility(View.VISIBLE);
                 additionalInfoBinding.setInfo(this.mPlayerData.getAdditional_info());
             }

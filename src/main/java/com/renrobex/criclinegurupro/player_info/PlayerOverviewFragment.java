@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -82,14 +83,17 @@ public final class PlayerOverviewFragment extends Fragment {
 
     /**
      * Runs on each tap of the banner. The click is counted before the link is opened with
-     * ACTION_VIEW, so it is counted even when startActivity then throws because no app handles the
-     * link.
+     * ACTION_VIEW, so it is counted even when no app handles the link and nothing opens.
      */
     private static final void adClick$lambda$8(String str, PlayerOverviewFragment playerOverviewFragment, View view) {
         Intrinsics.checkNotNullParameter(str, "$link");
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         AdManager.Companion.getMInstance().addBannerClick();
-        playerOverviewFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        try {
+            playerOverviewFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        } catch (ActivityNotFoundException unused) {
+            // No installed app opens this link
+        }
     }
 
     /**
@@ -283,8 +287,8 @@ public final class PlayerOverviewFragment extends Fragment {
     /**
      * Reads mPlayerData once, so setMPlayerData must be called before the view is created;
      * otherwise the default item from the constructor is shown. The ranking and news queries start
-     * only after every view above is filled. A null dob, teams list or team name throws first and
-     * skips them.
+     * only after every view above is filled. A null dob shows "-"; a null teams list or team name
+     * throws first and skips them.
      */
     private final void setPlayerData() {
         Object obj;
@@ -295,10 +299,13 @@ public final class PlayerOverviewFragment extends Fragment {
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             // The dimension is read in pixels and truncated to a whole number for the decoration.
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration(requireActivity, (int) getResources().getDimension(2131100135), 1, false));
+            // The binding outlives the view, so the decoration is added only once.
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new GridSpacingItemDecoration(requireActivity, (int) getResources().getDimension(2131100135), 1, false));
+            }
             TextView textView = binding.titleText;
             String dob = this.mPlayerData.getDob();
-            Intrinsics.checkNotNull(dob);
+            if (dob == null) dob = "";
             textView.setText(changeDateFormate(dob));
             TextView textView2 = binding.dateText;
             // Only the first listed style is shown, with its first letter capitalized, e.g.

@@ -39,8 +39,8 @@ public final class PlayerStatsFragment extends Fragment {
             float f = getResources().getDisplayMetrics().widthPixels / getResources().getDisplayMetrics().density;
             Context requireContext = requireContext();
             // The dp width is truncated to an int. For example, 1080 px at density 2.75 is about
-            // 392.7 dp; with a dimension of 32 the ad width becomes 360.
-            AdSize adSize = AdSize.getPortraitInlineAdaptiveBannerAdSize(requireContext, (int) (f - integer));
+            // 392.7 dp; with a dimension of 88 px (32 dp) the ad width becomes 360.
+            AdSize adSize = AdSize.getPortraitInlineAdaptiveBannerAdSize(requireContext, (int) (f - integer / getResources().getDisplayMetrics().density));
             AdView adView = new AdView(requireContext);
             adView.setAdUnitId(getResources().getString(2131886080));
             adView.setAdSize(adSize);

@@ -260,8 +260,9 @@ class SticketViewService : Service() {
                 else
                     (scoreModel.run.trim().toFloat() / balls) * 1
 
-                // With 0 runs off 0 balls the float division gives NaN, which is shown as 0.00.
-                if ("%.2f".format(currentRunRate).equals(
+                // With no balls bowled the float division gives NaN (0 runs) or Infinity (runs
+                // from extras), which are shown as 0.00.
+                if (currentRunRate.isInfinite() || "%.2f".format(currentRunRate).equals(
                         "NaN",
                         true
                     )

@@ -1,6 +1,7 @@
 package com.renrobex.criclinegurupro.player_info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renrobex.criclinegurupro.R;
+import com.renrobex.criclinegurupro.admanager.AdManager;
+import com.renrobex.criclinegurupro.admanager.AdTrackingModel;
 
 import java.io.File;
 import java.time.Duration;
@@ -90,6 +93,17 @@ public class PlayerInfoActivityTest {
         assertNull(b.viewPager.getAdapter());
         Tap.on(b.getRoot(), "Back");
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void bannerLinkThatNoAppOpensKeepsTheProfileOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        AdTrackingModel counts = AdManager.Companion.getMInstance().getTracking();
+        int clicks = counts.getBanner_click();
+        PlayerInfoActivity activity = start("p1");
+        Tap.on(page(activity, PlayerOverviewFragment.class), "Advertisement");
+        assertEquals(clicks + 1, (int) counts.getBanner_click());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

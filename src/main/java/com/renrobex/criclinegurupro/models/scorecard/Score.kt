@@ -25,8 +25,8 @@ data class Score(
 
     // Prefers team_ck when it is set, otherwise falls back to team_id
     fun team_ck(): String {
-        // A null team_ck throws here; only an empty one falls back.
-        if(team_ck!!.length > 0) {
+        // A null or empty team_ck falls back.
+        if(!team_ck.isNullOrEmpty()) {
             return team_ck
         }
         return team_id!!

@@ -14,9 +14,9 @@ data class AdditionalInfo(
     val player_matches: String? = ""
 ) {
     fun isCareerInfoAvailable(): Boolean {
-        return test_debut!!.trim().isEmpty() && odi_debut!!.trim()
+        return !(test_debut!!.trim().isEmpty() && odi_debut!!.trim()
             .isEmpty() && t20_debut!!.trim()
             .isEmpty() && player_matches!!.trim()
-            .isEmpty()
+            .isEmpty())
     }
 }
