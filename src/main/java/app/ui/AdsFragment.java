@@ -117,6 +117,8 @@ public final class AdsFragment extends Fragment {
 
         List adsList = querySnapshot.toObjects(AdsModel.class);
         Objects.requireNonNull(adsList);
+        // Hidden until an ad below matches, so a snapshot with none takes the banner away.
+        if (fragment.binding != null) fragment.binding.container.setVisibility(View.GONE);
 
         for (Object item : adsList) {
             AdsModel adsModel = (AdsModel) item;
@@ -147,8 +149,7 @@ public final class AdsFragment extends Fragment {
 
                 Objects.requireNonNull(root);
 
-                // Nothing here hides the container again, so once an ad has matched, it stays
-                // visible even if later snapshots match none.
+                // Shown again for each snapshot that has a matching ad.
                 root.setVisibility(View.VISIBLE);
 
                 AdsModel model = holder.getModel();
@@ -156,11 +157,8 @@ public final class AdsFragment extends Fragment {
 
                 String link = model.getAd_redirectlink();
 
-                // A matching ad with no redirect link throws here, after the container has already
-                // been made visible.
-                Objects.requireNonNull(link);
-
-                fragment.adClick(link);
+                // A matching ad with no redirect link is shown without a click.
+                if (link != null) fragment.adClick(link);
 
                 binding = fragment.binding;
                 ImageView imageView = null;

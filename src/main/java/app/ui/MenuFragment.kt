@@ -142,7 +142,7 @@ class MenuFragment : Fragment() {
     private fun onReviewRequestComplete(manager: ReviewManager, request: Task<ReviewInfo>) {
         if (request.isSuccessful) {
             val info = request.result
-            val flow = manager.launchReviewFlow(requireActivity(), info)
+            val flow = manager.launchReviewFlow(activity ?: return, info)
             flow.addOnCompleteListener { task2: Task<Void?> ->
                 onReviewFlowComplete(task2)
             }
@@ -191,6 +191,8 @@ class MenuFragment : Fragment() {
         // Firestore passes exactly one non-null of value and error, so value is set once error is
         // null.
         val items = value!!.toObjects(AdsModel::class.java)
+        // Hidden until a banner below passes, so a snapshot with none takes the banner away.
+        binding?.contentLayout?.visibility = View.GONE
         for (model in items) {
             // currentAd is assigned before the filters run, so after the loop it holds the last
             // document even if that one was skipped.
@@ -209,7 +211,7 @@ class MenuFragment : Fragment() {
             AdManager.mInstance.addBannerImpression()
             FirestoreHelper.adsHolder.currentAd = model
             binding?.contentLayout!!.visibility = View.VISIBLE
-            adClick(FirestoreHelper.adsHolder.currentAd!!.ad_redirectlink!!)
+            FirestoreHelper.adsHolder.currentAd!!.ad_redirectlink?.let { adClick(it) }
 
             val imageView = binding?.playerImage!!
             ApplicationClass.imageLoader.enqueue(

@@ -23,7 +23,7 @@ class NewsFeedFragment : Fragment() {
     private var lastVisible = 0
     /**
      * Means "ready to load": it is cleared while a page request is in flight and set back to true
-     * only after a successful page.
+     * when the page request ends.
      */
     private var isLoading = true
     private var hasMore = true
@@ -45,6 +45,10 @@ class NewsFeedFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Starting at the current time makes the first page the 20 newest items up to now.
         oldestTimestamp = System.currentTimeMillis()
+        // A recreated view starts again from the newest page, so the kept items and paging state go.
+        newsItems.clear()
+        previousSize = 0
+        hasMore = true
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(requireContext(), requireContext().resources.getDimension(2131100135).toInt(), 1, false))
         // The adapter gets the same list instance that later pages are appended to.
         binding.recyclerView.adapter = NewsAdapter(newsItems)
@@ -79,9 +83,9 @@ class NewsFeedFragment : Fragment() {
     private fun updatePaginationState() {
         if (previousSize == newsItems.size)
             hasMore = false
-        // Items arrive newest first, so the last one is the oldest. With zero or one item the
+        // Items arrive newest first, so the last one is the oldest. With no items the
         // cursor is left unchanged.
-        if (newsItems.size > 1)
+        if (newsItems.size > 0)
             oldestTimestamp = newsItems[newsItems.size - 1].timestamp()
         previousSize = newsItems.size
     }
@@ -104,6 +108,7 @@ class NewsFeedFragment : Fragment() {
             }
             .addOnFailureListener { e ->
                 binding.progressBar.visibility = View.GONE
+                isLoading = true
             }
     }
 }

@@ -172,7 +172,7 @@ class NewsFragment : Fragment() {
                     // position reaches the total. For example, 20 items, 6 visible, last visible
                     // 14: 6 + 14 = 20, so the next page loads.
                     if (loadReady && (visibleCount + lastVisibleItem) >= totalItemCount) {
-                        // Cleared before the request and set again only after a successful page,
+                        // Cleared before the request and set again when the request ends,
                         // so one gesture that fires many scroll events starts a single load.
                         loadReady = false
                         if (hasMoreNews) getNews()
@@ -208,6 +208,8 @@ class NewsFragment : Fragment() {
         }
 
         val adList = snapshot!!.toObjects(AdsModel::class.java)
+        // Hidden until an ad below passes, so a snapshot with none takes the banner away.
+        binding.container.visibility = View.GONE
 
         for (ad in adList) {
             val holder = FirestoreHelper
@@ -227,7 +229,7 @@ class NewsFragment : Fragment() {
             binding.container.visibility = View.VISIBLE
 
             val redirectLink = holder.ad!!.ad_redirectlink
-            adClick(redirectLink!!)
+            redirectLink?.let { adClick(it) }
 
             val image = binding.image
             val bannerImage = holder.ad!!.ad_bannerimg
@@ -251,6 +253,9 @@ class NewsFragment : Fragment() {
 
     private fun init() {
         lastTimestamp = System.currentTimeMillis()
+        // A recreated view starts again from the newest page, so the kept news goes.
+        newsList.clear()
+        hasMoreNews = true
         val spanCount = 2
         // Dimension in pixels, truncated to an int for the grid spacing.
         val spacing = resources.getDimension(R.dimen.spacing).toInt()
@@ -326,6 +331,7 @@ class NewsFragment : Fragment() {
     }
 
     private fun onNewsLoadFailure(e: Exception) {
+        loadReady = true
         val binding = _binding ?: return
         binding.progress.visibility = View.GONE
     }

@@ -138,6 +138,8 @@ class SeriesHomeFragment : Fragment() {
             }
 
 
+            // Hidden until a document below qualifies, so a snapshot with none takes the banner away.
+            fragment.binding.contentLayout.visibility = View.GONE
             for (document in snapshot!!.toObjects(AdsModel::class.java)) {
                 val ads = FirestoreHelper
                 // bannerAd is set for every document, so after the loop it holds the last one,
@@ -153,9 +155,9 @@ class SeriesHomeFragment : Fragment() {
                                 AdManager.mInstance.addBannerImpression()
                                 ads.bannerAd = document
                                 fragment.binding.contentLayout.visibility = View.VISIBLE
-                                // A null redirect link throws here, because this handler catches
-                                // nothing.
-                                fragment.adClick(ads.bannerAd!!.ad_redirectlink!!)
+                                // A null redirect link sets no click, as a throw here would go
+                                // uncaught.
+                                ads.bannerAd!!.ad_redirectlink?.let { fragment.adClick(it) }
                                 ApplicationClass.getImageLoader().enqueue(
                                     ImageRequest.Builder(
                                         fragment.binding.imageView.context

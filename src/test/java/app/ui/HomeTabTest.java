@@ -16,6 +16,8 @@ import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.renrobex.criclinegurupro.models.NewsModel;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -68,6 +70,29 @@ public class HomeTabTest {
         list.scrollBy(0, 100000);
         settle();
         // all 25 stories, the last one at 28
+        assertEquals(29, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedViewShowsTheNewsOnceAndPagingOutlivesAFailedPage() throws Exception {
+        NewsFragment fragment = (NewsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        activity.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        settle();
+        RecyclerView list = MatchPagerBinding.bind(fragment.requireView()).list;
+        assertEquals(24, list.getAdapter().getItemCount());
+
+        String data = System.getProperty("firestore.data");
+        File broken = File.createTempFile("broken", ".json");
+        broken.deleteOnExit();
+        Files.write(broken.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firestore.data", broken.getPath());
+        list.scrollBy(0, 100000);
+        settle();
+        System.setProperty("firestore.data", data);
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100000);
+        settle();
         assertEquals(29, list.getAdapter().getItemCount());
     }
 

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AdCardBinding;
 import app.databinding.BottomNavBinding;
+import app.ui.NewsFeedFragment;
 import app.ui.Tap;
 import java.util.ArrayList;
 import java.util.TimeZone;
@@ -70,6 +72,30 @@ public class NewsTest {
         View last = list.getChildAt(list.getChildCount() - 1);
         assertEquals(true, shows(last, "short 1"));
         assertFalse(shows(last, "short 10"));
+    }
+
+    @Test
+    public void aRecreatedViewListsTheNewestTwentyOnceAndPagingOutlivesAFailedPage() throws Exception {
+        stories();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        NewsFeedFragment feed = new NewsFeedFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
+        shadowOf(getMainLooper()).idle();
+        activity.getSupportFragmentManager().beginTransaction().detach(feed).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(feed).commitNow();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = feed.requireView().findViewById(R.id.recycler_view);
+        assertEquals(20 + 4, list.getAdapter().getItemCount());
+
+        String data = System.getProperty("firestore.data");
+        StartData.use("{");
+        list.scrollBy(0, 100_000);
+        shadowOf(getMainLooper()).idle();
+        System.setProperty("firestore.data", data);
+        list.scrollBy(0, -500);
+        list.scrollBy(0, 100_000);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(25 + 4, list.getAdapter().getItemCount());
     }
 
     @Test
