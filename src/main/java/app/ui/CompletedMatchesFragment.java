@@ -35,8 +35,8 @@ public final class CompletedMatchesFragment extends Fragment {
    private ArrayList<MatchDetailModel> matches = new ArrayList<>();
    private LinearLayoutManager layoutManager;
    /**
-    * canLoadMore blocks a second request while one is pending. It is set back only after a page
-    * yields at least one completed match.
+    * canLoadMore blocks a second request while one is pending. It is set back after a page
+    * yields at least one completed match, and after a failed request.
     */
    private boolean canLoadMore = true;
    private boolean hasMoreData = true;
@@ -85,7 +85,12 @@ public final class CompletedMatchesFragment extends Fragment {
    }
 
    private final void init() {
+      // A view made again (back stack) starts over: its list has no adapter yet.
       this.lastTimestamp = System.currentTimeMillis();
+      this.matches.clear();
+      this.totalItemCount = 0;
+      this.canLoadMore = true;
+      this.hasMoreData = true;
       this.loadCompletedMatches();
       this.attachScrollListener();
    }
@@ -171,10 +176,11 @@ public final class CompletedMatchesFragment extends Fragment {
                this.canLoadMore = true;
             }
          } catch (Throwable e) {
-            // Any error while handling the page only hides the progress bar.
+            // Any error while handling the page hides the progress bar and lets scrolling retry.
             this.binding.progressBar.setVisibility(8);
+            this.canLoadMore = true;
          }
-      }).addOnFailureListener(exception -> this.binding.progressBar.setVisibility(8));
+      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(8); this.canLoadMore = true; });
    }
 
    @Override

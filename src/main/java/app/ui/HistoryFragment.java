@@ -89,6 +89,8 @@ public final class HistoryFragment extends Fragment {
 
             binding.list.scrollToPosition(overCounts.size() - 1);
 
+            // A reload replaces the listener of the previous load.
+            binding.pager.clearOnPageChangeListeners();
             binding.pager.addOnPageChangeListener(
                     new ViewPager.OnPageChangeListener() {
                         @Override
@@ -145,6 +147,10 @@ public final class HistoryFragment extends Fragment {
 
         MatchListBinding binding = this.binding;
         if (binding != null) {
+            // A reload replaces the spacing of the previous load.
+            if (binding.list.getItemDecorationCount() > 0) {
+                binding.list.removeItemDecorationAt(0);
+            }
             binding.list.addItemDecoration(
                     new GridSpacingItemDecoration(
                             requireActivity(),

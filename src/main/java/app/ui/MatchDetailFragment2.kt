@@ -1301,13 +1301,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     if (inningsOne > scoreInt) {
 
 
-                        // With no balls left or ten wickets down short of the target, the bowling
-                        // side is shown as the winner.
-                        if (remainingBalls > 0 && model.wicket != "10") {
+                        // With no balls left or ten wickets down more than one run short of the
+                        // target, the bowling side is shown as the winner.
+                        if (remainingBalls > 0 && model.wicket != "10" || inningsOne - 1 == scoreInt) {
 
 
-                            // A score one run short of the target shows "Draw" with an RR of 0.00.
-                            if (inningsOne - 1 == scoreInt) {
+                            // Scores level (one run short of the target) once no balls or wickets
+                            // are left show "Draw" with an RR of 0.00.
+                            if (remainingBalls <= 0 || model.wicket == "10") {
 
                                 titleTwo.visibility = View.VISIBLE
                                 titleTwo.text = "Draw"
@@ -1965,10 +1966,13 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
             // branches.
             if (muteMarket && speechEnabled) {
 
-                // Test rates are compared as strings with compareTo, character by character. Only
+                // Test rates are compared as numbers; text that is no number counts as 0. Only
                 // the team whose first rate is strictly lowest is announced, so a tie for lowest
                 // announces nobody.
-                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0) {
+                val r1 = t1m1.toDoubleOrNull() ?: 0.0
+                val r2 = t2m1.toDoubleOrNull() ?: 0.0
+                val r3 = t3m1.toDoubleOrNull() ?: 0.0
+                if (r1 < r2 && r1 < r3) {
                     if (!prevT1m1.equals(
                             t1m1,
                             ignoreCase = true
@@ -1997,7 +2001,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
                 }
 
-                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0) {
+                if (r2 < r1 && r2 < r3) {
                     if (!prevT2m1.equals(
                             t2m1,
                             ignoreCase = true
@@ -2024,7 +2028,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
                 }
 
-                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0) {
+                if (r3 < r1 && r3 < r2) {
                     if (!prevT3m1.equals(
                             t3m1,
                             ignoreCase = true

@@ -17,6 +17,7 @@ import com.renrobex.criclinegurupro.models.InfoModel
 import com.renrobex.criclinegurupro.models.MatchDetailModel
 import com.renrobex.criclinegurupro.models.PlayerModel
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -38,6 +39,7 @@ class MatchInfoFragment : Fragment() {
     private var team1Players = ArrayList<PlayerModel>()
     private var team2Players = ArrayList<PlayerModel>()
     private val gson = GsonBuilder().serializeNulls().create()
+    private var infoListener: ListenerRegistration? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = PagerHeaderBinding.inflate(inflater, container, false)
@@ -52,6 +54,11 @@ class MatchInfoFragment : Fragment() {
     private fun init() {
         setupTabs()
         loadMatchInfo()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        infoListener?.remove()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,8 +85,9 @@ class MatchInfoFragment : Fragment() {
 
     private fun loadMatchInfo() {
         binding?.progressBar?.visibility = View.VISIBLE
-        // The registration is not kept, and every snapshot update runs onMatchInfoLoaded again.
-        FirestoreHelper.adsHolder.firestore.collection("matches_info")
+        // The registration is kept for onDestroyView, and every snapshot update runs
+        // onMatchInfoLoaded again.
+        infoListener = FirestoreHelper.adsHolder.firestore.collection("matches_info")
             .whereEqualTo("match_id", matchDetail.key)
             .addSnapshotListener { value, error -> onMatchInfoLoaded(value, error) }
     }
@@ -228,6 +236,8 @@ class MatchInfoFragment : Fragment() {
             // Reopens the tab that was chosen before this snapshot update.
             pager.setCurrentItem(selectedTab, true)
 
+            // The listener of the previous snapshot goes, so that one runs per page change.
+            pager.clearOnPageChangeListeners()
             pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int, positionOffset: Float, positionOffsetPixels: Int

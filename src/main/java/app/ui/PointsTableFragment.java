@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.PointsTableAdapter;
+import app.core.MatchUtils;
 import app.data.FirestoreHelper;
 import app.databinding.ProgressListBinding;
 
@@ -165,6 +166,10 @@ public final class PointsTableFragment extends Fragment {
          }
 
          public final void invoke(QuerySnapshot snapshot) {
+            // A table that arrives after the screen was left is dropped.
+            if (!MatchUtils.INSTANCE.isFragmentActive(PointsTableFragment.this)) {
+               return;
+            }
             ProgressListBinding loadedBinding = PointsTableFragment.getBinding(PointsTableFragment.this);
             View loadedProgressBar;
             if (loadedBinding != null) {

@@ -99,7 +99,7 @@ class ScoreCardFragment : Fragment() {
             }else{
                 t2Id = matchDetail.t1_id!!
             }
-            val t2Ck = if (matchDetail.t1_id.equals(scoreCard.score!!.team_ck, true)) matchDetail.t2_ck() else matchDetail.t1_ck()
+            val t2Ck = if (matchDetail.t1_id.equals(scoreCard.score!!.team_id, true)) matchDetail.t2_ck() else matchDetail.t1_ck()
             if (detailLayout.listTwo.adapter==null){
                 detailLayout.listTwo.adapter = BowlerAdapter(requireActivity(),  scoreCard.bowlorder!!,t2Id, t2Ck)
             }else{

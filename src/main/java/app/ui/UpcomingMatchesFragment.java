@@ -76,7 +76,7 @@ public final class UpcomingMatchesFragment extends Fragment {
                if (UpcomingMatchesFragment.this.canLoadMore
                        && UpcomingMatchesFragment.this.getFirstVisibleItem() + UpcomingMatchesFragment.this.getLastVisibleItem() >= UpcomingMatchesFragment.this.getTotalItemCount()) {
                   // Cleared before requesting so that further scroll events cannot start another
-                  // load. It is set back only after a page has been rendered.
+                  // load. It is set back after a page has been rendered or has failed.
                   UpcomingMatchesFragment.this.canLoadMore = false;
                   Log.e("Alex", "isMoreData: " + UpcomingMatchesFragment.this.hasMoreData);
                   if (UpcomingMatchesFragment.this.hasMoreData) {
@@ -89,7 +89,12 @@ public final class UpcomingMatchesFragment extends Fragment {
    }
 
    private final void init() {
+      // A view made again (back stack) starts over: its list has no adapter yet.
       this.lastTimestamp = System.currentTimeMillis();
+      this.matches.clear();
+      this.totalItemCount = 0;
+      this.canLoadMore = true;
+      this.hasMoreData = true;
       this.loadUpcomingMatches();
       this.attachScrollListener();
    }
@@ -174,10 +179,11 @@ public final class UpcomingMatchesFragment extends Fragment {
                }
             }
          } catch (Throwable e) {
-            // Any error while handling the page only hides the progress bar.
+            // Any error while handling the page hides the progress bar and lets scrolling retry.
             this.binding.progressBar.setVisibility(8);
+            this.canLoadMore = true;
          }
-      }).addOnFailureListener(exception -> this.binding.progressBar.setVisibility(8));
+      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(8); this.canLoadMore = true; });
    }
 
    @Override

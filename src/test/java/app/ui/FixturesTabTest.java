@@ -9,12 +9,16 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrobex.criclinegurupro.LiveLineActivity;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -83,6 +87,66 @@ public class FixturesTabTest {
         upcoming.scrollBy(0, 100000);
         settle();
         assertSections(upcoming, new long[] {DAY1, DAY1 + DAY, DAY1 + 2 * DAY}, new int[] {10, 8, 4});
+    }
+
+    @Test
+    public void listsShownAgainFromTheBackStackHoldTheirMatchesOnce() {
+        UpcomingMatchesFragment upcoming = new UpcomingMatchesFragment();
+        shown(upcoming);
+        backAgain();
+        assertSections(LoadingListBinding.bind(upcoming.requireView()).listItems, new long[] {DAY1, DAY1 + DAY, DAY1 + 2 * DAY}, new int[] {10, 8, 2});
+        CompletedMatchesFragment completed = new CompletedMatchesFragment();
+        shown(completed);
+        backAgain();
+        assertSections(LoadingListBinding2.bind(completed.requireView()).recyclerView, new long[] {OLD_DAY1 + DAY, OLD_DAY1}, new int[] {2, 1});
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgainOnTheNextScroll() throws Exception {
+        // 20 more completed matches on the day before, so that the completed list has a second page.
+        StringBuilder older = new StringBuilder();
+        for (int i = 0; i < 20; i++) older.append("\"old" + i + "\": {\"status\":\"completed\",\"st_timestamp\":" + (OLD_DAY1 - DAY - i) + "},");
+        String json = new String(Files.readAllBytes(Paths.get(getClass().getResource("/home/data.json").toURI())), StandardCharsets.UTF_8)
+                .replace("\"c1\": {", older + "\"c1\": {");
+        File data = File.createTempFile("fixtures", ".json");
+        data.deleteOnExit();
+        Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("firestore.data", data.getPath());
+
+        RecyclerView upcoming = LoadingListBinding.bind(shown(new UpcomingMatchesFragment())).listItems;
+        scrollWhileTheDataCannotBeRead(upcoming, data, json);
+        assertSections(upcoming, new long[] {DAY1, DAY1 + DAY, DAY1 + 2 * DAY}, new int[] {10, 8, 4});
+        RecyclerView completed = LoadingListBinding2.bind(shown(new CompletedMatchesFragment())).recyclerView;
+        assertSections(completed, new long[] {OLD_DAY1 + DAY, OLD_DAY1, OLD_DAY1 - DAY}, new int[] {2, 1, 17});
+        scrollWhileTheDataCannotBeRead(completed, data, json);
+        assertSections(completed, new long[] {OLD_DAY1 + DAY, OLD_DAY1, OLD_DAY1 - DAY}, new int[] {2, 1, 20});
+    }
+
+    /** Scrolls to the end while the data file is broken, so that the page request fails, then mends it and scrolls again. */
+    private static void scrollWhileTheDataCannotBeRead(RecyclerView list, File data, String json) throws Exception {
+        Files.write(data.toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        list.scrollBy(0, 100000);
+        settle();
+        Files.write(data.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        list.scrollBy(0, -100000);
+        list.scrollBy(0, 100000);
+        settle();
+    }
+
+    /** Shows the page alone in the activity. */
+    private View shown(Fragment page) {
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, page).commitNow();
+        settle();
+        return page.requireView();
+    }
+
+    /** Opens another screen over the shown page, keeping the page on the back stack, and goes back. */
+    private void backAgain() {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        fm.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        settle();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle();
     }
 
     @Test

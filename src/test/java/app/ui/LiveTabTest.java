@@ -77,6 +77,14 @@ public class LiveTabTest extends LiveMatchTest {
     }
 
     @Test
+    public void oneRunShortWithBallsLeftStillNeedsThatRun() throws Exception {
+        change("\"run\":\"120\"", "\"run\":\"179\"");
+        FragmentMatchSummaryBinding b = open("T20");
+        assertEquals("Need 1 In 30 Balls", b.titleTwo.getText().toString());
+        assertEquals("RR: 0.20", b.titleOne.getText().toString());
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h740dp")
     public void playerTapsOpenTheirProfiles() {
         FragmentMatchSummaryBinding b = open("T20");

@@ -226,6 +226,19 @@ public class SeriesTest {
     }
 
     @Test
+    public void pointsTableLeftBeforeItsAnswerCameLetsTheAppGoOn() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MatchDetailModel match = new MatchDetailModel();
+        match.setSeason(new SeasonModel("league", "League"));
+        PointsTableFragment fragment = new PointsTableFragment();
+        fragment.setMatchDetail(match);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        settle();
+        assertTrue(host.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
     public void liveScreenPointsTableTabShowsTheSeriesTable() {
         MatchDetailModel match = new MatchDetailModel();
         match.setKey("m3");
