@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -84,8 +85,8 @@ public final class AdsFragment extends Fragment {
     }
 
     /**
-     * The banner click is counted before the intent is started. If no installed app can handle the
-     * URI, startActivity throws ActivityNotFoundException after the click has been counted.
+     * The banner click is counted before the intent is started, so it is counted even when no
+     * installed app can handle the URI and nothing opens.
      */
     private static void openAdLink(
             @NonNull String link, @NonNull AdsFragment fragment, @NonNull View view) {
@@ -93,7 +94,11 @@ public final class AdsFragment extends Fragment {
 
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(link));
-        fragment.startActivity(intent);
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+            // No installed app opens this link
+        }
     }
 
     /**

@@ -15,6 +15,7 @@ import inappupdate.GridSpacingItemDecoration
 import com.google.android.gms.ads.rewarded.RewardItem
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -597,9 +598,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     AdManager.mInstance.addNativeImpression()
 
                     cardOne.visibility = View.VISIBLE
-                    // ad_redirectlink must be non-null for a matching ad.
-                    val mLink = FirestoreHelper.adsHolder.currentAds()!!.ad_redirectlink!!
-                    adClick(mLink)
+                    // A matching ad with no redirect link is shown without a click.
+                    FirestoreHelper.adsHolder.currentAds()!!.ad_redirectlink?.let { adClick(it) }
                     captionTwo.text = FirestoreHelper.adsHolder.currentAds()!!.ad_title
                     headerText.text = FirestoreHelper.adsHolder.currentAds()!!.button_text
                     captionOne.text = FirestoreHelper.adsHolder.currentAds()!!.ad_description
@@ -636,7 +636,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(mLink)
-        startActivity(i)
+        openLink(i)
 
     }
 
@@ -645,7 +645,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         AdManager.mInstance.addNativeClick()
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(mLink)
-        startActivity(i)
+        openLink(i)
 
 
     }
@@ -717,7 +717,15 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         AdManager.mInstance.addTextClick()
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(FirestoreHelper.adsHolder.currentAds()!!.ad_redirectlink!!)
-        startActivity(i)
+        openLink(i)
+    }
+
+    private fun openLink(i: Intent) {
+        try {
+            startActivity(i)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app opens this link
+        }
     }
 
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -232,7 +233,11 @@ class MenuFragment : Fragment() {
         AdManager.mInstance.addBannerClick()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(link)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app opens this link
+        }
     }
 
     // Email Management

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -247,7 +248,11 @@ class NewsFragment : Fragment() {
         AdManager.mInstance.addBannerClick()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setData(Uri.parse(link))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app opens this link
+        }
     }
 
 

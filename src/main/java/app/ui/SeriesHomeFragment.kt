@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -180,7 +181,11 @@ class SeriesHomeFragment : Fragment() {
             AdManager.mInstance.addBannerClick()
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(link)
-            fragment.startActivity(intent)
+            try {
+                fragment.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app opens this link
+            }
         }
     }
 }

@@ -141,9 +141,8 @@ public final class LiveLineActivity extends AppCompatActivity {
                     AdManager.Companion.getMInstance().addBannerImpression();
                     activity.getBinding().relativeLayout.setVisibility(0);
                     String redirectLink = helper.getAdsModel().getAd_redirectlink();
-                    // An active own banner with no redirect link throws here.
-                    Objects.requireNonNull(redirectLink);
-                    activity.setBannerLink(redirectLink);
+                    // An active own banner with no redirect link is shown without a click.
+                    if (redirectLink != null) activity.setBannerLink(redirectLink);
                     ImageView bannerImage = activity.getBinding().secondImageView;
                     String bannerUrl = helper.getAdsModel().getAd_bannerimg();
                     ApplicationClass.Companion.getImageLoader().enqueue(new ImageRequest.Builder(bannerImage.getContext()).data(bannerUrl).target(bannerImage).build());

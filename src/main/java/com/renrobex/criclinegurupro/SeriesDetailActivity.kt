@@ -166,7 +166,7 @@ class SeriesDetailActivity : AppCompatActivity() {
                             currentAds.setCurrent(ad)
                             // The banner container is shown only once an ad passes both checks.
                             binding.localLayout.visibility = View.VISIBLE
-                            setBannerLink(currentAds.getCurrent()!!.ad_redirectlink!!)
+                            currentAds.getCurrent()!!.ad_redirectlink?.let { setBannerLink(it) }
                             val bannerImgView = binding.logo
                             ImageRequest.Builder(bannerImgView.context)
                                 .data(currentAds.getCurrent()!!.ad_bannerimg)

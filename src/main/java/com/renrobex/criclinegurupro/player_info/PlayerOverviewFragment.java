@@ -129,11 +129,10 @@ public final class PlayerOverviewFragment extends Fragment {
                 AdsModel redirectAd = adsHolder.getAdsModel();
                 Intrinsics.checkNotNull(redirectAd);
                 String ad_redirectlink = redirectAd.getAd_redirectlink();
-                Intrinsics.checkNotNull(ad_redirectlink);
                 // adClick replaces the previous click listener, so with several matching ads a tap
                 // opens the link of the last one. The banner image is also taken from the last
                 // one.
-                playerOverviewFragment.adClick(ad_redirectlink);
+                if (ad_redirectlink != null) playerOverviewFragment.adClick(ad_redirectlink);
                 ImageView imageView = playerOverviewFragment.getBinding().logo;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
                 AdsModel imageAd = adsHolder.getAdsModel();
