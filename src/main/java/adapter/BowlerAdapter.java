@@ -121,6 +121,9 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         if (position == getItemCount() - 1) {
             holder.getBinding().mDividerView.setVisibility(View.GONE);
             holder.getBinding().mRootLayout.setBackgroundResource(2131165447);
+        } else {
+            holder.getBinding().mDividerView.setVisibility(View.VISIBLE);
+            holder.getBinding().mRootLayout.setBackgroundColor(this.activity.getColor(2131034906));
         }
     }
 

@@ -88,6 +88,8 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider, e.g. position 9 of 10 items.
         if (position == getItemCount() - 1) {
             holder.getBinding().mDividerView.setVisibility(View.GONE);
+        } else {
+            holder.getBinding().mDividerView.setVisibility(View.VISIBLE);
         }
     }
 

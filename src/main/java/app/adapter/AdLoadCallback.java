@@ -33,6 +33,8 @@ final class AdLoadCallback extends Lambda implements Function1 {
      * the content.
      */
     public final void invoke(NativeAd p1) {
+        // An earlier ad of this holder is replaced by this result, so it is destroyed.
+        if (this.adRef.element != null) ((NativeAd) this.adRef.element).destroy();
         this.adRef.element = p1;
         if (p1 == null) {
             this.holder.getBinding().header.shimmerLayout.setVisibility(View.GONE);

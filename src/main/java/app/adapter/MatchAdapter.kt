@@ -139,7 +139,7 @@ class MatchAdapter(
                     )
                 }
             } else if (tossTeam.trim().toString().equals(matchDetail.bot!!.trim(), ignoreCase = true)) {
-                if (decision.equals("bat", ignoreCase = true)) {
+                if (decision.trim().equals("bat", ignoreCase = true)) {
                     holder.binding.botNameText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     holder.binding.bsnText.setCompoundDrawablesWithIntrinsicBounds(
                         activity.getDrawable(R.drawable.ic_bat), null, null, null

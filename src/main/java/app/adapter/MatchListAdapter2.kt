@@ -85,6 +85,9 @@ class MatchListAdapter2(
         if (match.format.equals("test", true)) {
             holder.binding.layoutTeamOne.visibility = View.GONE
             holder.binding.layoutTeamTwo.visibility = View.GONE
+        } else {
+            holder.binding.layoutTeamOne.visibility = View.VISIBLE
+            holder.binding.layoutTeamTwo.visibility = View.VISIBLE
         }
         // Both team ids must be non-null, or binding throws.
         val url1 = ImageUrlBuilder.teamFlag(match.t1_id!!)

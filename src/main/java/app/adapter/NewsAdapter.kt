@@ -99,8 +99,9 @@ class NewsAdapter(
     }
 
     private fun loadBannerAd(binding: ShimmerPlaceholderBinding, context: Context) {
-        // Holders are recycled, so the previous AdView is removed before a new one is added. Every
-        // bind builds and loads a fresh ad.
+        // Holders are recycled, so the previous AdView is destroyed and removed before a new one is
+        // added. Every bind builds and loads a fresh ad.
+        (binding.layoutContent.getChildAt(0) as? AdView)?.destroy()
         binding.layoutContent.removeAllViews()
 
         val paddingDp = context.resources.getDimension(R.dimen._2sdp).toInt()

@@ -75,13 +75,13 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         System.out.println((Object) "overWiseData failed");
     }
 
-    // Expands the over when its stored flag is set, otherwise collapses it and sets the flag
+    // Expands the over when its list is hidden, otherwise collapses it and sets the stored flag
     private static final void onOverClicked(OverAdapter2 this$0, int i, String mOverId, ViewHolder holder, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(mOverId, "$mOverId");
         Intrinsics.checkNotNullParameter(holder, "$holder");
         PrefsStore.PrefsHelper prefs = PrefsStore.helper;
-        if (prefs.getBooleanDefaultTrue(this$0.activity, this$0.inning + i)) {
+        if (holder.getBinding().recyclerView.getVisibility() != View.VISIBLE) {
             RecyclerView recyclerView = holder.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
             RelativeLayout relativeLayout = holder.getBinding().localLayout;
@@ -89,7 +89,7 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
             ImageView imageView = holder.getBinding().icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
             this$0.loadHistory(mOverId, recyclerView, relativeLayout, imageView, i);
-        } else if (!prefs.getBooleanDefaultTrue(this$0.activity, this$0.inning + i)) {
+        } else {
             holder.getBinding().recyclerView.setVisibility(View.GONE);
             prefs.putBoolean(this$0.activity, this$0.inning + i, Boolean.TRUE);
             holder.getBinding().localLayout.setBackgroundResource(R.drawable.over_bg);

@@ -61,6 +61,8 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
     // Holds the binding of one table row
     public static final class PointTableViewHolder extends RecyclerView.ViewHolder {
         private PointTableBinding binding;
+        // The native ad shown in this row's details, kept so that collapsing destroys it
+        final Ref.ObjectRef adRef = new Ref.ObjectRef();
 
         public PointTableViewHolder(PointTableBinding binding) {
             super(binding.getRoot());
@@ -124,7 +126,15 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         if (position == getItemCount() - 1) {
             holder.getBinding().divider.setVisibility(View.GONE);
             holder.getBinding().container.setBackgroundResource(R.drawable.custom_oval_white_bottom);
+        } else {
+            holder.getBinding().divider.setVisibility(View.VISIBLE);
+            holder.getBinding().container.setBackground(null);
         }
+        // A recycled view may still show another team's details and matches. The list is dropped,
+        // and toggling from the opposite state sets details, arrow and ad from this row's model.
+        holder.getBinding().list.setAdapter(null);
+        pointableData.setOpen(!pointableData.isOpen());
+        toggleExpanded(pointableData, holder, this, holder.itemView);
     }
 
     /**
@@ -132,8 +142,8 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
      * be non-null.
      */
     private static final void toggleExpanded(PointTableModel pointableData, PointTableViewHolder holder, PointTableAdapter adapter, View view) {
-        // The ad callback writes its result into this holder.
-        Ref.ObjectRef adRef = new Ref.ObjectRef();
+        // The ad callback writes its result into the row's holder.
+        Ref.ObjectRef adRef = holder.adRef;
         Boolean isOpen = pointableData.isOpen();
         Intrinsics.checkNotNull(isOpen);
         if (isOpen) {

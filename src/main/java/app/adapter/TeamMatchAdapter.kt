@@ -61,14 +61,14 @@ class TeamMatchAdapter(
         return pointableData.size
     }
     /**
-     * Joins every digit run found in the text, in order. "won by 7 wickets" gives "7", "won by 3
-     * wkts (12 balls left)" gives "312", and text without digits gives "".
+     * The first digit run found in the text, the margin. "won by 7 wickets" gives "7", "won by 3
+     * wkts (12 balls left)" gives "3", and text without digits gives "".
      */
     fun extractDigits(inputString: String): String {
         val regex = "\\d+"
         val matcher = Pattern.compile(regex).matcher(inputString)
         val result = StringBuilder()
-        while (matcher.find()) {
+        if (matcher.find()) {
             result.append(matcher.group())
         }
 
@@ -138,8 +138,8 @@ class TeamMatchAdapter(
                     binding.thirdLabel.setTextColor(
                         activity.resources.getColor(R.color.match_won, null)
                     )
-                    // The singular "wkt" is used only when the extracted digits are exactly "1".
-                    // "1 wicket (5 balls left)" yields "15" and takes the plural branch.
+                    // The singular "wkt" is used only when the extracted digits are exactly "1", as
+                    // for "1 wicket (5 balls left)".
                     if ((model.result!!.contains("wickets", ignoreCase = true) || model.result!!
                             .contains("wicket", ignoreCase = true) || model.result!!
                             .contains("wkts", ignoreCase = true)) && extractDigits(model.result!!) == ("1")

@@ -52,8 +52,7 @@ public abstract class AdditionalInfoBinding extends ViewDataBinding {
      * Passes no binding component to the overload below.
      */
     public static AdditionalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AdditionalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

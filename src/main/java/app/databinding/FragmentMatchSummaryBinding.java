@@ -635,9 +635,8 @@ public abstract class FragmentMatchSummaryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMatchSummaryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    // Delegates with a null component, so no custom binding component is supplied to the library.
-    return inflate(inflater, parent, attachToParent, null);
+    // Delegates with the default binding component, as set through DataBindingUtil.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

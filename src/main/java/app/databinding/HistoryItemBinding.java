@@ -54,11 +54,10 @@ public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBi
     public abstract void setHistoryModel(com.renrobex.criclinegurupro.models.HistoryModel historyModel);
 
     /**
-     * getDefaultComponent's result is discarded, so this overload always passes a null component.
+     * This overload passes the default component on.
      */
     public static HistoryItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static HistoryItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, final Object component) {

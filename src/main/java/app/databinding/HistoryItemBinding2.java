@@ -138,7 +138,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
             }
             // The model's value is looked up as a color resource id in the root's context, not
             // used as a raw color. Context.getColor(int) needs API 23.
-            textColor = getRoot().getContext().getColor(textColor);
+            textColor = historyModel != null ? getRoot().getContext().getColor(textColor) : 0;
         }
         if (totalBuildingBlocks != 0L) {
             TextViewBindingAdapter.setText(this.messageView, message);

@@ -81,16 +81,15 @@ extends ViewDataBinding {
 	}
 
 	/**
-	 * Passes a null binding component on to the four-argument overload.
+	 * Passes the default binding component on to the four-argument overload.
 	 */
 	public static Last5MatchBinding inflate(LayoutInflater inflater,
 		ViewGroup root,
 		boolean attachToRoot) {
-		DataBindingUtil.getDefaultComponent();
 		return inflate(inflater,
 			root,
 			attachToRoot,
-			null);
+			DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

@@ -85,12 +85,10 @@ public abstract class MatchDetailBinding2 extends androidx.databinding.ViewDataB
     public abstract void setModel(com.renrobex.criclinegurupro.models.MatchDetailModel model);
 
     /**
-     * Calls getDefaultComponent but discards its result, so this overload always passes a null
-     * component.
+     * Passes the default component on to the four-argument overload.
      */
     public static MatchDetailBinding2 inflate(final LayoutInflater inflater, final ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static MatchDetailBinding2 inflate(final LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, final Object component) {

@@ -64,12 +64,11 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 	public static MatchDetailBinding3 inflate(LayoutInflater inflater,
 		ViewGroup root,
 		boolean attachToRoot) {
-		// Passes a null binding component on to the four-argument overload.
-		DataBindingUtil.getDefaultComponent();
+		// Passes the default binding component on to the four-argument overload.
 		return inflate(inflater,
 			root,
 			attachToRoot,
-			null);
+			DataBindingUtil.getDefaultComponent());
 	}
 
 	public static MatchDetailBinding3 inflate(LayoutInflater inflater,

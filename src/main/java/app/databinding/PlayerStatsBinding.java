@@ -48,8 +48,7 @@ public abstract class PlayerStatsBinding extends ViewDataBinding {
     }
 
     public static PlayerStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PlayerStatsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

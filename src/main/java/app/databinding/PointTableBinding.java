@@ -91,9 +91,8 @@ public abstract class PointTableBinding extends ViewDataBinding {
 
   public static PointTableBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Runs before inflating and then delegates with a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflateInternal(inflater, parent, attachToParent, null);
+    // Delegates with the default component.
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static PointTableBinding inflateInternal(LayoutInflater inflater,

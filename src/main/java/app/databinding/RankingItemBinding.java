@@ -52,8 +52,7 @@ public abstract class RankingItemBinding extends ViewDataBinding {
      * null.
      */
     public static RankingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RankingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

@@ -90,11 +90,10 @@ public abstract class ScoreSessionBinding extends androidx.databinding.ViewDataB
     public abstract void setSessionModel(com.renrobex.criclinegurupro.models.SessionModel sessionModel);
 
     /**
-     * getDefaultComponent's result is discarded, so the component passed on is always null.
+     * The default component is passed on.
      */
     public static ScoreSessionBinding inflate(final LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -51,9 +51,8 @@ public abstract class ScorecardHeaderBinding extends androidx.databinding.ViewDa
 
     @NonNull
     public static ScorecardHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // Delegates to the four-argument overload with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Delegates to the four-argument overload with the default component.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

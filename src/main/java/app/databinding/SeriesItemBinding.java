@@ -47,8 +47,7 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
      * Uses no binding component; the same as calling the overload below with null.
      */
     public static SeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

@@ -32,11 +32,10 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Same as the four-argument form, with a null component.
+     * Same as the four-argument form, with the default component.
      */
     public static TextItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, viewGroup, attachToParent, null);
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static TextItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {

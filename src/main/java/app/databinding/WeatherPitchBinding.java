@@ -70,8 +70,7 @@ public abstract class WeatherPitchBinding extends androidx.databinding.ViewDataB
 
     @NonNull
     public static WeatherPitchBinding bind(@NonNull View view) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -1,14 +1,19 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import adapter.BowlerAdapter;
+import adapter.FallOfWicketAdapter;
 import com.renrobex.criclinegurupro.R;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -65,5 +70,28 @@ public class ScoreCardFragmentTest {
         }
         assertEquals(3, menu.getAdapter().getItemCount());
         assertEquals("20/0", text(root, R.id.headerText));
+    }
+
+    @Test
+    public void aBowlerOrWicketAddedLiveGivesTheFormerLastRowItsDividerBack() throws Exception {
+        File data = tmp.newFile("data.json");
+        String json = new String(Files.readAllBytes(LiveHost.dataFile().toPath()), "UTF-8");
+        Files.write(data.toPath(), json.getBytes("UTF-8"));
+        MatchDetailModel match = LiveHost.match("m1");
+        System.setProperty("firestore.data", data.getPath());
+        ScoreCardFragment card = new ScoreCardFragment();
+        LiveHost.host(card, match);
+        RecyclerView bowlers = card.requireView().findViewById(R.id.list_two);
+        RecyclerView wickets = card.requireView().findViewById(R.id.list_three);
+
+        Files.write(data.toPath(), json.replace("[{\"pid\": \"p2\", \"sname\": \"Bo\"}]", "[{\"pid\": \"p2\", \"sname\": \"Bo\"}, {\"pid\": \"p3\", \"sname\": \"Cy\"}]")
+                .replace("[\"1-20 (Di, 2.1)\"]", "[\"1-20 (Di, 2.1)\", \"2-40 (Ed, 5.1)\"]").getBytes("UTF-8"));
+        for (int i = 0; i < 50 && bowlers.getAdapter().getItemCount() != 2; i++) {
+            Thread.sleep(100);
+            LiveHost.idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, ((BowlerAdapter.BowlerViewHolder) bowlers.findViewHolderForAdapterPosition(0)).getBinding().mDividerView.getVisibility());
+        assertEquals(View.VISIBLE, ((FallOfWicketAdapter.FallOfWicketViewHolder) wickets.findViewHolderForAdapterPosition(0)).getBinding().mDividerView.getVisibility());
     }
 }

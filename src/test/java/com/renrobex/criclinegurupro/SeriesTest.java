@@ -197,6 +197,40 @@ public class SeriesTest {
     }
 
     @Test
+    public void aWinWithBallsLeftShowsTheWicketMarginOnly() throws Exception {
+        System.setProperty("firestore.data", copyOfData("One won by 5 wickets", "One won by 1 wicket (12 balls left)").getPath());
+        SeriesDetailActivity activity = openLeague();
+        Tap.on(activity.findViewById(R.id.mainLayout), "Point table");
+        scrolled(activity.findViewById(R.id.series_view_pager));
+        RecyclerView finalGroup = ListSectionBinding.bind(table(page(activity, PointsTableFragment.class)).findViewHolderForAdapterPosition(0).itemView).listItems;
+        PointTableBinding finalRow = ((PointTableAdapter.PointTableViewHolder) finalGroup.findViewHolderForAdapterPosition(0)).getBinding();
+        Tap.on(finalGroup, "ONE");
+        assertEquals("Won by 1 wkt", ((TeamMatchAdapter.TeamMatchViewHolder) row(finalRow.list, 0)).getBinding().thirdLabel.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void aPointTableRowViewReusedForAnotherTeamShowsThatTeamsStateAndMatches() {
+        SeriesDetailActivity activity = openLeague();
+        Tap.on(activity.findViewById(R.id.mainLayout), "Point table");
+        scrolled(activity.findViewById(R.id.series_view_pager));
+        RecyclerView groupA = ListSectionBinding.bind(table(page(activity, PointsTableFragment.class)).findViewHolderForAdapterPosition(5).itemView).listItems;
+        PointTableAdapter.PointTableViewHolder first = (PointTableAdapter.PointTableViewHolder) groupA.findViewHolderForAdapterPosition(0);
+        PointTableAdapter.PointTableViewHolder last = (PointTableAdapter.PointTableViewHolder) groupA.findViewHolderForAdapterPosition(1);
+        Tap.on(groupA, "ONE");
+        // the two row views swap teams, as when the list scrolls and recycles them
+        groupA.getAdapter().onBindViewHolder(first, 1);
+        groupA.getAdapter().onBindViewHolder(last, 0);
+        first.getBinding().executePendingBindings();
+        last.getBinding().executePendingBindings();
+        assertEquals(View.GONE, first.getBinding().details.getVisibility());
+        assertEquals(View.VISIBLE, last.getBinding().details.getVisibility());
+        assertEquals(View.VISIBLE, last.getBinding().divider.getVisibility());
+        Tap.on(first.getBinding().getRoot(), "TWO");
+        assertEquals(4, first.getBinding().list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void groupsGoFinalQualifierEliminatorSuperThenTheRestByNameAndRowsByPosition() {
         RecyclerView table = table(pointsTable("league"));
         assertEquals(GROUPS, titles(table));
@@ -223,6 +257,20 @@ public class SeriesTest {
         Thread.sleep(800);
         settle();
         assertEquals(3, PagerLayoutBinding.bind(page(screen.get(), MatchesFragment.class)).viewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void anUpcomingMatchNoLongerATestShowsItsTeamsAfterAnUpdate() throws Exception {
+        File data = copyOfData("\"t1_id\": \"t3\", \"t2_id\": \"t2\"}", "\"t1_id\": \"t3\", \"t2_id\": \"t2\", \"format\": \"test\"}");
+        System.setProperty("firestore.data", data.getPath());
+        SeriesDetailActivity activity = openLeague();
+        RecyclerView upcoming = PagerLayoutBinding.bind(page(activity, MatchesFragment.class)).recyclerView;
+        assertEquals(View.GONE, ((MatchListAdapter2.MatchViewHolder) upcoming.findViewHolderForAdapterPosition(0)).getBinding().layoutTeamOne.getVisibility());
+        String json = new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8);
+        Files.write(data.toPath(), json.replace("\"format\": \"test\"", "\"format\": \"t20\"").getBytes(StandardCharsets.UTF_8));
+        Thread.sleep(800);
+        settle();
+        assertEquals(View.VISIBLE, ((MatchListAdapter2.MatchViewHolder) upcoming.findViewHolderForAdapterPosition(0)).getBinding().layoutTeamOne.getVisibility());
     }
 
     @Test

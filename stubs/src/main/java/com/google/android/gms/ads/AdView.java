@@ -37,6 +37,9 @@ public final class AdView extends FrameLayout {
     public void setAdSize(AdSize adSize) {
     }
 
+    public void destroy() {
+    }
+
     public String getAdUnitId() {
         return adUnitId;
     }
