@@ -48,12 +48,10 @@ public abstract class RankingItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes no binding component, so this behaves like the four-argument overload called with
-     * null.
+     * Passes the default binding component on to the four-argument overload.
      */
     public static RankingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static RankingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,

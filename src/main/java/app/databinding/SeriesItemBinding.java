@@ -44,11 +44,10 @@ public abstract class SeriesItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses no binding component; the same as calling the overload below with null.
+     * Passes the default binding component to the overload below.
      */
     public static SeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static SeriesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
