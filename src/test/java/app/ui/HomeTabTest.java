@@ -12,12 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrobex.criclinegurupro.LiveLineActivity;
 import com.renrobex.criclinegurupro.NewsDetailActivity;
+import com.renrobex.criclinegurupro.StartData;
 import com.renrobex.criclinegurupro.models.MatchDetailModel;
 import com.renrobex.criclinegurupro.models.NewsModel;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -83,10 +82,7 @@ public class HomeTabTest {
         assertEquals(24, list.getAdapter().getItemCount());
 
         String data = System.getProperty("firestore.data");
-        File broken = File.createTempFile("broken", ".json");
-        broken.deleteOnExit();
-        Files.write(broken.toPath(), "{".getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firestore.data", broken.getPath());
+        StartData.use("{");
         list.scrollBy(0, 100000);
         settle();
         System.setProperty("firestore.data", data);

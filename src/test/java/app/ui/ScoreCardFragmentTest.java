@@ -33,16 +33,21 @@ public class ScoreCardFragmentTest {
         return ((RecyclerView) root.findViewById(id)).getAdapter().getItemCount();
     }
 
+    /** Hosts m1's scorecard on data, a copy of the data file (json) that the test changes later. */
+    private static ScoreCardFragment hostedOn(File data, String json) throws Exception {
+        Files.write(data.toPath(), json.getBytes("UTF-8"));
+        MatchDetailModel match = LiveHost.match("m1");
+        System.setProperty("firestore.data", data.getPath());
+        ScoreCardFragment card = new ScoreCardFragment();
+        LiveHost.host(card, match);
+        return card;
+    }
+
     @Test
     public void showsEveryInningsAndFollowsTheDataFile() throws Exception {
         File data = tmp.newFile("data.json");
         String json = new String(Files.readAllBytes(LiveHost.dataFile().toPath()), "UTF-8");
-        Files.write(data.toPath(), json.getBytes("UTF-8"));
-        MatchDetailModel match = LiveHost.match("m1");
-        // A copy of the data file that the test changes later.
-        System.setProperty("firestore.data", data.getPath());
-        ScoreCardFragment card = new ScoreCardFragment();
-        LiveHost.host(card, match);
+        ScoreCardFragment card = hostedOn(data, json);
         View root = card.requireView();
 
         // "match_id" and "note" are not innings; the last innings is shown.
@@ -76,11 +81,7 @@ public class ScoreCardFragmentTest {
     public void aBowlerOrWicketAddedLiveGivesTheFormerLastRowItsDividerBack() throws Exception {
         File data = tmp.newFile("data.json");
         String json = new String(Files.readAllBytes(LiveHost.dataFile().toPath()), "UTF-8");
-        Files.write(data.toPath(), json.getBytes("UTF-8"));
-        MatchDetailModel match = LiveHost.match("m1");
-        System.setProperty("firestore.data", data.getPath());
-        ScoreCardFragment card = new ScoreCardFragment();
-        LiveHost.host(card, match);
+        ScoreCardFragment card = hostedOn(data, json);
         RecyclerView bowlers = card.requireView().findViewById(R.id.list_two);
         RecyclerView wickets = card.requireView().findViewById(R.id.list_three);
 

@@ -6,10 +6,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Points the Firestore stand-in at a fresh data file; the JSON may use ' for ". */
-final class StartData {
+public final class StartData {
     private StartData() {}
 
-    static void use(String json) {
+    public static void use(String json) {
         try {
             File file = File.createTempFile("data", ".json");
             file.deleteOnExit();
