@@ -3,7 +3,7 @@ package app.compat;
 import kotlin.random.Random;
 import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
-public class SdkAwareDelegate extends u5.a_2 {
+public class SdkAwareDelegate extends SuppressedExceptionsCompat {
     private final boolean isSdkAtLeast(int apiLevel) {
         Integer sdkInt = Build$VERSION.SDK_INT;
         // An unreadable level counts as new enough, so a failed read takes the level 34 path.

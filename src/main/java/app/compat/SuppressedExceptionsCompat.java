@@ -1,4 +1,4 @@
-package u5;
+package app.compat;
 
 import kotlin.internal.PlatformImplementations;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * SDK level is unknown or at least 19, otherwise defers to the base implementation.
  */
 
-public abstract class a_2 extends PlatformImplementations {
+public abstract class SuppressedExceptionsCompat extends PlatformImplementations {
    /**
     * True when the SDK level is unknown (off Android, or the lookup failed) or is at least the
     * given level.
     */
-   private boolean c(int sdk) {
-      Integer i = a_3.b;
+   private boolean isSdkAtLeast(int sdk) {
+      Integer i = SdkVersion.SDK_INT;
       return i == null || i >= sdk;
    }
 
@@ -22,7 +22,7 @@ public abstract class a_2 extends PlatformImplementations {
    public void addSuppressed(Throwable cause, Throwable exception) {
       Intrinsics.checkNotNullParameter(cause, "cause");
       Intrinsics.checkNotNullParameter(exception, "exception");
-      if (this.c(19)) {
+      if (this.isSdkAtLeast(19)) {
          cause.addSuppressed(exception);
       } else {
          super.addSuppressed(cause, exception);
@@ -30,9 +30,9 @@ public abstract class a_2 extends PlatformImplementations {
 
    }
 
-   private static final class a_3 {
-      public static final a_3 a = new a_3();
-      public static final Integer b;
+   private static final class SdkVersion {
+      public static final SdkVersion INSTANCE = new SdkVersion();
+      public static final Integer SDK_INT;
 
       static {
          Integer result = null;
@@ -49,7 +49,7 @@ public abstract class a_2 extends PlatformImplementations {
          }
 
          // Only a positive SDK level counts as known
-         b = result != null && result > 0 ? result : null;
+         SDK_INT = result != null && result > 0 ? result : null;
       }
    }
 }
