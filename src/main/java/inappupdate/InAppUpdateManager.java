@@ -13,6 +13,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +37,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
       this.activity = activity;
       // Starts as 1 whatever immediate is; launchUpdateFlow overwrites it with the type actually
       // started.
-      this.updateType = 1;
+      this.updateType = AppUpdateType.IMMEDIATE;
       AppUpdateManager manager = AppUpdateManagerFactory.create(this.activity);
       Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
       this.appUpdateManager = manager;
@@ -67,7 +70,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
    private final void showInstallSnackbar() {
       View view = this.activity.findViewById(2131296690);
       // -2 keeps the snackbar shown until it is dismissed or RESTART is pressed.
-      Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", -2);
+      Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
       snackbar.setAction("RESTART", it -> showInstallSnackbar$lambda$0(this, it));
       snackbar.setActionTextColor(SupportMenu.CATEGORY_MASK);
       snackbar.show();
@@ -116,14 +119,14 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
          }
 
          public final void handleUpdateState(AppUpdateInfo info) {
-            if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == 0) {
-               if (info.installStatus() == 11) {
+            if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == AppUpdateType.FLEXIBLE) {
+               if (info.installStatus() == InstallStatus.DOWNLOADED) {
                   InAppUpdateManager.onUpdateDownloaded(InAppUpdateManager.this);
                }
-            } else if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == 1 && info.updateAvailability() == 3) {
+            } else if (InAppUpdateManager.getUpdateType(InAppUpdateManager.this) == AppUpdateType.IMMEDIATE && info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                InAppUpdateManager manager = InAppUpdateManager.this;
                Intrinsics.checkNotNull(info);
-               InAppUpdateManager.startUpdate(manager, info, 1);
+               InAppUpdateManager.startUpdate(manager, info, AppUpdateType.IMMEDIATE);
             }
 
          }
@@ -140,7 +143,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
 
    public void handleInstallState(InstallState state) {
       Intrinsics.checkNotNullParameter(state, "state");
-      if (state.installStatus() == 11) {
+      if (state.installStatus() == InstallStatus.DOWNLOADED) {
          this.showInstallSnackbar();
       }
 

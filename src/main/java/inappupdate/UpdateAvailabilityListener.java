@@ -3,6 +3,8 @@ package inappupdate;
 import android.util.Log;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,18 +25,18 @@ final class UpdateAvailabilityListener extends Lambda implements Function1 {
    }
 
    public final void handleUpdateInfo(AppUpdateInfo result) {
-      if (result.updateAvailability() == 2) {
+      if (result.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
          Log.e("INAPP_UPDATE", "UPDATE IS AVAILABLE");
          // immediate maps to type 1 (IMMEDIATE) and otherwise to type 0 (FLEXIBLE), and that type
          // becomes the manager's updateType.
          if (immediate) {
             InAppUpdateManager target = manager;
             Intrinsics.checkNotNull(result);
-            InAppUpdateManager.startUpdate(target, result, 1);
+            InAppUpdateManager.startUpdate(target, result, AppUpdateType.IMMEDIATE);
          } else {
             InAppUpdateManager target = manager;
             Intrinsics.checkNotNull(result);
-            InAppUpdateManager.startUpdate(target, result, 0);
+            InAppUpdateManager.startUpdate(target, result, AppUpdateType.FLEXIBLE);
          }
       } else {
          Log.e("INAPP_UPDATE", "UPDATE IS NOT AVAILABLE");
