@@ -2,9 +2,8 @@ package inappupdate;
 
 import android.app.Activity;
 import android.content.IntentSender;
+import android.graphics.Color;
 import android.view.View;
-
-import androidx.core.internal.view.SupportMenu;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
@@ -72,7 +71,7 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
       // -2 keeps the snackbar shown until it is dismissed or RESTART is pressed.
       Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
       snackbar.setAction("RESTART", it -> showInstallSnackbar$lambda$0(this, it));
-      snackbar.setActionTextColor(SupportMenu.CATEGORY_MASK);
+      snackbar.setActionTextColor(Color.RED);
       snackbar.show();
    }
 
