@@ -70,12 +70,12 @@ public final class InAppUpdateManager implements InstallStateUpdatedListener {
       View view = this.activity.findViewById(2131296690);
       // -2 keeps the snackbar shown until it is dismissed or RESTART is pressed.
       Snackbar snackbar = Snackbar.make(view, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
-      snackbar.setAction("RESTART", it -> showInstallSnackbar$lambda$0(this, it));
+      snackbar.setAction("RESTART", it -> onRestartClicked(this, it));
       snackbar.setActionTextColor(Color.RED);
       snackbar.show();
    }
 
-   private static final void showInstallSnackbar$lambda$0(InAppUpdateManager this$0, View it) {
+   private static final void onRestartClicked(InAppUpdateManager this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.appUpdateManager.completeUpdate();
    }
