@@ -89,48 +89,48 @@ public final class BallAdapter extends RecyclerView.Adapter {
     }
 
     // Colours the ball text by its outcome: four, six, wicket, extras or a plain run.
-    public final void applyBallColor(TextView l6bView, String lb6Text) {
-        Intrinsics.checkNotNullParameter(l6bView, "l6bView");
-        Intrinsics.checkNotNullParameter(lb6Text, "lb6Text");
-        l6bView.setText(lb6Text);
-        String ty1 = StringsKt.trim((CharSequence) lb6Text).toString();
+    public final void applyBallColor(TextView ballView, String ballText) {
+        Intrinsics.checkNotNullParameter(ballView, "ballView");
+        Intrinsics.checkNotNullParameter(ballText, "ballText");
+        ballView.setText(ballText);
+        String ty1 = StringsKt.trim((CharSequence) ballText).toString();
         boolean yes = StringsKt.equals(ty1, "4", true);
         if (yes) {
             // getColor with a null theme resolves the colour without theme attributes.
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034146, null));
+            ballView.setTextColor(this.activity.getResources().getColor(2131034146, null));
             return;
         }
-        String ty12 = StringsKt.trim((CharSequence) lb6Text).toString();
+        String ty12 = StringsKt.trim((CharSequence) ballText).toString();
         boolean yes2 = StringsKt.equals(ty12, "6", true);
         if (yes2) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034902, null));
+            ballView.setTextColor(this.activity.getResources().getColor(2131034902, null));
             return;
         }
-        String ty13 = StringsKt.trim((CharSequence) lb6Text).toString();
+        String ty13 = StringsKt.trim((CharSequence) ballText).toString();
         if (StringsKt.equals(ty13, "w", true)) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034924, null));
+            ballView.setTextColor(this.activity.getResources().getColor(2131034924, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) lb6Text, (CharSequence) "w1", true)) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034901, null));
+        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "w1", true)) {
+            ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) lb6Text, (CharSequence) "wd", true)) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034901, null));
+        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "wd", true)) {
+            ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) lb6Text, (CharSequence) "LB", true)) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034901, null));
+        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "LB", true)) {
+            ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) lb6Text, (CharSequence) "B", true)) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034901, null));
+        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "B", true)) {
+            ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) lb6Text, (CharSequence) "NB", true)) {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034901, null));
+        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "NB", true)) {
+            ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
         } else {
-            l6bView.setTextColor(this.activity.getResources().getColor(2131034236, null));
+            ballView.setTextColor(this.activity.getResources().getColor(2131034236, null));
         }
     }
 
