@@ -29,7 +29,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     private final PositionListener positionListener;
     private int selectedPosition;
-    private int selectedPositionp;
+    private int requestedPosition;
 
     /**
      * Starts with row 0 selected.
@@ -47,7 +47,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
         this.menuList = mMenuList;
         this.positionListener = positionListerner;
         this.selectedPosition = menuPosition;
-        this.selectedPositionp = -1;
+        this.requestedPosition = -1;
         LayoutInflater layoutInflaterFrom = mActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "getLayoutInflater(...)");
         this.inflater = layoutInflaterFrom;
@@ -65,11 +65,11 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
 
     /**
      * The old row is notified before selectedPosition is overwritten, so it redraws unselected.
-     * For -1 only selectedPositionp changes, and no row redraws. Selecting the current row
+     * For -1 only requestedPosition changes, and no row redraws. Selecting the current row
      * notifies it twice.
      */
     public final void setSelectedPosition(int pos) {
-        this.selectedPositionp = pos;
+        this.requestedPosition = pos;
         if (pos != -1) {
             notifyItemChanged(this.selectedPosition);
             this.selectedPosition = pos;
@@ -113,12 +113,12 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
         holder.getBinding().setText((String) this.menuList.get(i));
         if (this.selectedPosition == i) {
             holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.red_color), PorterDuff.Mode.MULTIPLY);
-            Typeface typefaceG = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_bold);
-            holder.getBinding().textView.setTypeface(typefaceG);
+            Typeface boldFont = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_bold);
+            holder.getBinding().textView.setTypeface(boldFont);
         } else {
             holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.white), PorterDuff.Mode.MULTIPLY);
-            Typeface typefaceG2 = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_medium);
-            holder.getBinding().textView.setTypeface(typefaceG2);
+            Typeface mediumFont = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_medium);
+            holder.getBinding().textView.setTypeface(mediumFont);
         }
         // The click captures the bound position i, not the adapter position at click time.
         holder.getBinding().relativeLayout.setOnClickListener(view -> {

@@ -28,7 +28,7 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
     private final ArrayList menuList;
     private int selectedPosition;
-    private int selectedPositionp;
+    private int requestedPosition;
 
     public PlayerMenuAdapter(Activity mActivity, ArrayList mMenuList) {
         super();
@@ -36,7 +36,7 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(mMenuList, "mMenuList");
         this.activity = mActivity;
         this.menuList = mMenuList;
-        this.selectedPositionp = -1;
+        this.requestedPosition = -1;
         LayoutInflater layoutInflaterFrom = mActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "getLayoutInflater(...)");
         this.inflater = layoutInflaterFrom;
@@ -83,12 +83,12 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
         holder.getBinding().setText((String) this.menuList.get(i));
         if (this.selectedPosition == i) {
             holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.red_color), PorterDuff.Mode.MULTIPLY);
-            Typeface typefaceG = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_bold);
-            holder.getBinding().textView.setTypeface(typefaceG);
+            Typeface boldFont = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_bold);
+            holder.getBinding().textView.setTypeface(boldFont);
         } else {
             holder.getBinding().imageView.setColorFilter(ContextCompat.getColor(this.activity, com.renrobex.criclinegurupro.R.color.white), PorterDuff.Mode.MULTIPLY);
-            Typeface typefaceG2 = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_medium);
-            holder.getBinding().textView.setTypeface(typefaceG2);
+            Typeface mediumFont = ResourcesCompat.getFont(this.activity, com.renrobex.criclinegurupro.R.font.din2014_medium);
+            holder.getBinding().textView.setTypeface(mediumFont);
         }
         holder.getBinding().relativeLayout.setOnClickListener(view -> {
             onItemClick$lambda$0(this, i, view);
@@ -105,10 +105,10 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
 
     /**
      * The old row is redrawn before the field changes, so it loses its highlight. -1 only records
-     * selectedPositionp and leaves the rows as they are.
+     * requestedPosition and leaves the rows as they are.
      */
     public final void setSelectedPosition2(int menuPosition) {
-        this.selectedPositionp = menuPosition;
+        this.requestedPosition = menuPosition;
         if (menuPosition != -1) {
             notifyItemChanged(this.selectedPosition);
             this.selectedPosition = menuPosition;
