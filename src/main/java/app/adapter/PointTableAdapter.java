@@ -97,13 +97,13 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         List list = this.items;
         Intrinsics.checkNotNull(list);
-        PointTableModel pointableData = (PointTableModel) list.get(position);
-        holder.getBinding().setModel(pointableData);
+        PointTableModel teamStanding = (PointTableModel) list.get(position);
+        holder.getBinding().setModel(teamStanding);
         // The rank shown is one-based, so position 0 displays "1".
         holder.getBinding().title.setText(String.valueOf(position + 1));
         CircleImageView imageView = holder.getBinding().avatar;
         Intrinsics.checkNotNullExpressionValue(imageView, "teamFlag");
-        String team_key = pointableData.getTeam_key();
+        String team_key = teamStanding.getTeam_key();
         // A missing team key fails here, before the flag URL is built from it.
         Intrinsics.checkNotNull(team_key);
 
@@ -112,7 +112,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
                 .data(imageOne)
                 .target(imageView);
-        String team_2 = pointableData.team_ck();
+        String team_2 = teamStanding.team_ck();
         builder.memoryCacheKey(team_2);
             builder.placeholder(R.drawable.default_team_logo);
             builder.error(R.drawable.default_team_logo);
@@ -121,7 +121,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
 
         // The listener captures this row's model, so the open state is kept on the data rather
         // than on the recycled view.
-        holder.getBinding().container.setOnClickListener(view -> toggleExpanded(pointableData, holder, this, view));
+        holder.getBinding().container.setOnClickListener(view -> toggleExpanded(teamStanding, holder, this, view));
         // Only the last row drops its divider and gets the rounded bottom background.
         if (position == getItemCount() - 1) {
             holder.getBinding().divider.setVisibility(View.GONE);
@@ -133,30 +133,30 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         // A recycled view may still show another team's details and matches. The list is dropped,
         // and toggling from the opposite state sets details, arrow and ad from this row's model.
         holder.getBinding().list.setAdapter(null);
-        pointableData.setOpen(!pointableData.isOpen());
-        toggleExpanded(pointableData, holder, this, holder.itemView);
+        teamStanding.setOpen(!teamStanding.isOpen());
+        toggleExpanded(teamStanding, holder, this, holder.itemView);
     }
 
     /**
      * Switches a row between collapsed and expanded and stores the state on the model. isOpen must
      * be non-null.
      */
-    private static final void toggleExpanded(PointTableModel pointableData, PointTableViewHolder holder, PointTableAdapter adapter, View view) {
+    private static final void toggleExpanded(PointTableModel teamStanding, PointTableViewHolder holder, PointTableAdapter adapter, View view) {
         // The ad callback writes its result into the row's holder.
         Ref.ObjectRef adRef = holder.adRef;
-        Boolean isOpen = pointableData.isOpen();
+        Boolean isOpen = teamStanding.isOpen();
         Intrinsics.checkNotNull(isOpen);
         if (isOpen) {
             if (((NativeAd) adRef.element) != null) {
                 ((NativeAd) adRef.element).destroy();
             }
             // Collapsing hides the details and switches the arrow to point down.
-            pointableData.setOpen(false);
+            teamStanding.setOpen(false);
 
             holder.getBinding().details.setVisibility(View.GONE);
             holder.getBinding().netRunRate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(adapter.activity, R.drawable.circle_down_arrow), null);
         } else {
-            pointableData.setOpen(true);
+            teamStanding.setOpen(true);
             holder.getBinding().netRunRate.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(adapter.activity, R.drawable.ic_circle_up), null);
 
             holder.getBinding().details.setVisibility(View.VISIBLE);
@@ -165,37 +165,37 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
             if (holder.getBinding().list.getAdapter() == null) {
                 // Matches are sorted by time before filtering, so the team's list stays in time
                 // order.
-                Iterable iterableSortedWith = CollectionsKt.sortedWith(FirestoreHelper.MatchCache.getMatches(),
+                Iterable sortedMatches = CollectionsKt.sortedWith(FirestoreHelper.MatchCache.getMatches(),
                         new MatchTimeComparator());
                 ArrayList listFilter = new ArrayList();
-                for (Object element$iv$iv$iv : iterableSortedWith) {
+                for (Object element$iv$iv$iv : sortedMatches) {
                     MatchDetailModel matchDetailModel = (MatchDetailModel) element$iv$iv$iv;
                     // A match belongs to the team if the team plays on either side. areEqual also
                     // accepts null ids.
-                    if (Intrinsics.areEqual(matchDetailModel.getT1_id(), pointableData.getTeam_key())
+                    if (Intrinsics.areEqual(matchDetailModel.getT1_id(), teamStanding.getTeam_key())
                             || Intrinsics.areEqual(matchDetailModel.getT2_id(),
-                            pointableData.getTeam_key())) {
+                            teamStanding.getTeam_key())) {
                         listFilter.add(element$iv$iv$iv);
                     }
                 }
                 RecyclerView recyclerView = holder.getBinding().list;
                 Activity activity = adapter.activity;
-                String team_key = pointableData.getTeam_key();
+                String team_key = teamStanding.getTeam_key();
                 // Key, name and short name must all be non-null to build the team's match adapter.
                 Intrinsics.checkNotNull(team_key);
-                String name = pointableData.getName();
+                String name = teamStanding.getName();
                 Intrinsics.checkNotNull(name);
-                String short_name = pointableData.getShort_name();
+                String short_name = teamStanding.getShort_name();
                 Intrinsics.checkNotNull(short_name);
                 recyclerView.setAdapter(new TeamMatchAdapter(activity, listFilter, team_key, name, short_name));
             }
 
             NativeAdShimmerBinding adView = holder.getBinding().header;
             Intrinsics.checkNotNullExpressionValue(adView, "adView");
-            Context displayLocalAds = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(displayLocalAds, "getContext(...)");
+            Context adContext = view.getContext();
+            Intrinsics.checkNotNullExpressionValue(adContext, "getContext(...)");
             // Every expansion starts a new ad load, using the clicked view's context.
-            GoogleAds.Companion.getInstance().loadNativeAds(displayLocalAds, false, new AdLoadCallback(adRef, holder));
+            GoogleAds.Companion.getInstance().loadNativeAds(adContext, false, new AdLoadCallback(adRef, holder));
         }
     }
 
@@ -204,8 +204,8 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated without attaching it to the parent, because RecyclerView attaches
         // rows itself.
-        PointTableBinding pointableTableBinding = PointTableBinding.inflate(this.inflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(pointableTableBinding, "inflate(...)");
-        return new PointTableViewHolder(pointableTableBinding);
+        PointTableBinding pointTableBinding = PointTableBinding.inflate(this.inflater, parent, false);
+        Intrinsics.checkNotNullExpressionValue(pointTableBinding, "inflate(...)");
+        return new PointTableViewHolder(pointTableBinding);
     }
 }
