@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  */
 class TeamMatchAdapter(
     mActivity: Activity,
-    mPointableData: List<MatchDetailModel>,
+    mTeamMatches: List<MatchDetailModel>,
     mTeamId: String,
     mTeamName: String,
     mTeamShortName: String,
@@ -34,7 +34,7 @@ class TeamMatchAdapter(
     private val teamShortName = mTeamShortName
     private val id = mTeamId
     private val activity = mActivity
-    private val pointableData: List<MatchDetailModel> = mPointableData
+    private val teamMatches: List<MatchDetailModel> = mTeamMatches
     private val inflater = mActivity.layoutInflater
 
     /**
@@ -58,7 +58,7 @@ class TeamMatchAdapter(
         }
     }
     override fun getItemCount(): Int {
-        return pointableData.size
+        return teamMatches.size
     }
     /**
      * The first digit run found in the text, the margin. "won by 7 wickets" gives "7", "won by 3
@@ -76,7 +76,7 @@ class TeamMatchAdapter(
     }
 
     override fun onBindViewHolder(holder: TeamMatchViewHolder, position: Int) {
-        val model = pointableData[position]
+        val model = teamMatches[position]
         val binding: TeamBadgeBinding = holder.binding
         // Show the opponent of this team: its flag and short name
         if (model.t1_id == id) {
