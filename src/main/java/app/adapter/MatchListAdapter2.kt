@@ -28,7 +28,7 @@ class MatchListAdapter2(
     ) : RecyclerView.Adapter<MatchListAdapter2.MatchViewHolder>() {
     private var activity = mActivity
     private var matches: List<MatchDetailModel> = mListMatchDetail
-    private var isAlignOppset = align
+    private var showStartTime = align
 
     private val inflater = mActivity.layoutInflater
 
@@ -70,7 +70,7 @@ class MatchListAdapter2(
         holder.binding.setMatchDetail(match)
         // true shows the start timestamp and format. false shows the season name and "format |
         // timestamp2". A null season leaves the first label empty.
-        if (isAlignOppset) {
+        if (showStartTime) {
             holder.binding.textTeamOne.text = match.st_timestamp()
             holder.binding.textTeamTwo.text = match.format()
         } else {
