@@ -24,13 +24,13 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter {
     private ArrayList fallOfWickets;
     private ArrayList newFallOfWickets;
 
-    public FallOfWicketAdapter(Activity mActivity, ArrayList mFollOfWicketList, ArrayList mFollOfWicketListNew) {
+    public FallOfWicketAdapter(Activity mActivity, ArrayList mFallOfWicketList, ArrayList mFallOfWicketListNew) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
-        Intrinsics.checkNotNullParameter(mFollOfWicketList, "mFollOfWicketList");
-        Intrinsics.checkNotNullParameter(mFollOfWicketListNew, "mFollOfWicketListNew");
+        Intrinsics.checkNotNullParameter(mFallOfWicketList, "mFallOfWicketList");
+        Intrinsics.checkNotNullParameter(mFallOfWicketListNew, "mFallOfWicketListNew");
         this.activity = mActivity;
-        this.fallOfWickets = mFollOfWicketList;
-        this.newFallOfWickets = mFollOfWicketListNew;
+        this.fallOfWickets = mFallOfWicketList;
+        this.newFallOfWickets = mFallOfWicketListNew;
         LayoutInflater layoutInflater = mActivity.getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         this.inflater = layoutInflater;
@@ -105,11 +105,11 @@ public final class FallOfWicketAdapter extends RecyclerView.Adapter {
      * Both lists are replaced together, so the choice between them is made again on the full
      * rebind.
      */
-    public final void updateFallOfWickets(ArrayList follOfWicketList, ArrayList follOfWicketListNew) {
-        Intrinsics.checkNotNullParameter(follOfWicketList, "follOfWicketList");
-        Intrinsics.checkNotNullParameter(follOfWicketListNew, "follOfWicketListNew");
-        this.fallOfWickets = follOfWicketList;
-        this.newFallOfWickets = follOfWicketListNew;
+    public final void updateFallOfWickets(ArrayList fallOfWicketList, ArrayList fallOfWicketListNew) {
+        Intrinsics.checkNotNullParameter(fallOfWicketList, "fallOfWicketList");
+        Intrinsics.checkNotNullParameter(fallOfWicketListNew, "fallOfWicketListNew");
+        this.fallOfWickets = fallOfWicketList;
+        this.newFallOfWickets = fallOfWicketListNew;
         notifyDataSetChanged();
     }
 
