@@ -93,21 +93,16 @@ public final class BallAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(ballView, "ballView");
         Intrinsics.checkNotNullParameter(ballText, "ballText");
         ballView.setText(ballText);
-        String ty1 = StringsKt.trim((CharSequence) ballText).toString();
-        boolean yes = StringsKt.equals(ty1, "4", true);
-        if (yes) {
+        if (StringsKt.equals(StringsKt.trim((CharSequence) ballText).toString(), "4", true)) {
             // getColor with a null theme resolves the colour without theme attributes.
             ballView.setTextColor(this.activity.getResources().getColor(2131034146, null));
             return;
         }
-        String ty12 = StringsKt.trim((CharSequence) ballText).toString();
-        boolean yes2 = StringsKt.equals(ty12, "6", true);
-        if (yes2) {
+        if (StringsKt.equals(StringsKt.trim((CharSequence) ballText).toString(), "6", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034902, null));
             return;
         }
-        String ty13 = StringsKt.trim((CharSequence) ballText).toString();
-        if (StringsKt.equals(ty13, "w", true)) {
+        if (StringsKt.equals(StringsKt.trim((CharSequence) ballText).toString(), "w", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034924, null));
             return;
         }
