@@ -112,8 +112,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
                 .data(imageOne)
                 .target(imageView);
-        String team_2 = teamStanding.team_ck();
-        builder.memoryCacheKey(team_2);
+        builder.memoryCacheKey(teamStanding.team_ck());
             builder.placeholder(R.drawable.default_team_logo);
             builder.error(R.drawable.default_team_logo);
         ImageRequest imageRequestOne = builder.build();
