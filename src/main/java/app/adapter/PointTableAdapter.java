@@ -146,7 +146,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         Boolean isOpen = teamStanding.isOpen();
         Intrinsics.checkNotNull(isOpen);
         if (isOpen) {
-            if (((NativeAd) adRef.element) != null) {
+            if (adRef.element != null) {
                 ((NativeAd) adRef.element).destroy();
             }
             // Collapsing hides the details and switches the arrow to point down.
