@@ -167,14 +167,14 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
                 Iterable sortedMatches = CollectionsKt.sortedWith(FirestoreHelper.MatchCache.getMatches(),
                         new MatchTimeComparator());
                 ArrayList listFilter = new ArrayList();
-                for (Object element$iv$iv$iv : sortedMatches) {
-                    MatchDetailModel matchDetailModel = (MatchDetailModel) element$iv$iv$iv;
+                for (Object element : sortedMatches) {
+                    MatchDetailModel matchDetailModel = (MatchDetailModel) element;
                     // A match belongs to the team if the team plays on either side. areEqual also
                     // accepts null ids.
                     if (Intrinsics.areEqual(matchDetailModel.getT1_id(), teamStanding.getTeam_key())
                             || Intrinsics.areEqual(matchDetailModel.getT2_id(),
                             teamStanding.getTeam_key())) {
-                        listFilter.add(element$iv$iv$iv);
+                        listFilter.add(element);
                     }
                 }
                 RecyclerView recyclerView = holder.getBinding().list;
