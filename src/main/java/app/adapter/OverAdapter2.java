@@ -65,12 +65,12 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         return adapter.matchKey;
     }
 
-    private static final void onOverClicked$lambda$1$lambda$0(Function1 function1, Object obj) {
+    private static final void onHistoryLoaded(Function1 function1, Object obj) {
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 
-    private static final void onOverClicked$lambda$4(Exception it) {
+    private static final void onHistoryLoadFailed(Exception it) {
         Intrinsics.checkNotNullParameter(it, "it");
         System.out.println((Object) "overWiseData failed");
     }
@@ -122,9 +122,9 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         Task task = FirestoreHelper.Companion.getFirestore().collection("history").whereEqualTo("match_id", this.matchKey).get();
         Function1 snapshotHandler = new OverSnapshotHandler(objectRef, rvOverBall, this, llOver, ivUpDown, i, id);
         task.addOnSuccessListener(o -> {
-            onOverClicked$lambda$1$lambda$0(snapshotHandler, o);
+            onHistoryLoaded(snapshotHandler, o);
         }).addOnFailureListener(e -> {
-            onOverClicked$lambda$4(e);
+            onHistoryLoadFailed(e);
         });
     }
 
