@@ -52,7 +52,7 @@ public final class Last5MatchAdapter extends RecyclerView.Adapter {
         this.inflater = layoutInflaterFrom;
     }
 
-    private static final void onMatchClicked$lambda$2(Last5MatchAdapter this$0, Last5Match mMatchData, View view) {
+    private static final void onMatchClicked(Last5MatchAdapter this$0, Last5Match mMatchData, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(mMatchData, "$mMatchData");
         this$0.onItemClick.invoke(String.valueOf(mMatchData.getMatch_id()));
@@ -120,7 +120,7 @@ public final class Last5MatchAdapter extends RecyclerView.Adapter {
         imageLoader.enqueue(requestBuilder.build());
         // A click passes the match id to onItemClick as a String, through String.valueOf.
         holder.getBinding().momView.setOnClickListener(view -> {
-            onMatchClicked$lambda$2(this, mMatchData, view);
+            onMatchClicked(this, mMatchData, view);
         });
 
         CircleImageView team1Flag = holder.getBinding().team1ImageView;

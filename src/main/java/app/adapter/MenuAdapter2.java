@@ -57,7 +57,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
      * The selection is updated before the listener runs, so the listener sees the new row already
      * marked as selected.
      */
-    private static final void onItemClick$lambda$0(MenuAdapter2 this$0, int i, View view) {
+    private static final void onItemClick(MenuAdapter2 this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setSelectedPosition(i);
         this$0.positionListener.onPositionSelected(i);
@@ -122,7 +122,7 @@ public final class MenuAdapter2 extends RecyclerView.Adapter {
         }
         // The click captures the bound position i, not the adapter position at click time.
         holder.getBinding().relativeLayout.setOnClickListener(view -> {
-            onItemClick$lambda$0(this, i, view);
+            onItemClick(this, i, view);
         });
     }
 

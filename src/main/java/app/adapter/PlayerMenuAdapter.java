@@ -46,7 +46,7 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
      * The highlight moves first. The host only hears about the click when it is a
      * PlayerInfoActivity; any other activity gets the highlight change alone.
      */
-    private static final void onItemClick$lambda$0(PlayerMenuAdapter this$0, int i, View view) {
+    private static final void onItemClick(PlayerMenuAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setSelectedPosition2(i);
         if (this$0.activity instanceof PlayerInfoActivity) {
@@ -91,7 +91,7 @@ public final class PlayerMenuAdapter extends RecyclerView.Adapter {
             holder.getBinding().textView.setTypeface(mediumFont);
         }
         holder.getBinding().relativeLayout.setOnClickListener(view -> {
-            onItemClick$lambda$0(this, i, view);
+            onItemClick(this, i, view);
         });
     }
 
