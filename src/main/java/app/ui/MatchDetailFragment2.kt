@@ -134,8 +134,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     private var scoreModel = ScoreModel()
     private var lastRun: String = ""
     private var lastOverText: String = ""
-    private var firstTeamCode = ""
-    private var battingTag = ""
+    private var tossWinner = ""
+    private var tossDecision = ""
     private var battingTeam = ""
     private var bowlingTeam = ""
     lateinit var mSessionAdapter1: SessionHistoryAdapter
@@ -669,7 +669,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         } else {
 
             val sheet = OptionsSheet()
-            sheet.setFilterOptions(this)
+            sheet.setMatchFragment(this)
             sheet.show(childFragmentManager, "PointableDetailBS")
 
 
@@ -741,8 +741,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
             // The incoming message is compared with the text on screen, which showBallStatus sets
             // as its last step. Animation, speech and the over summary therefore run only when the
             // message changes, ignoring case.
-            val mLast = bottomText.text.toString()
-            if (!mLast.equals(model.message_text, ignoreCase = true)) {
+            val shownMessage = bottomText.text.toString()
+            if (!shownMessage.equals(model.message_text, ignoreCase = true)) {
 
                 // Only an "Over" message fetches the over summary. Any other new message hides it.
                 if (
@@ -1115,14 +1115,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     ignoreCase = true
                 )
             ) {
-                val fontFairy =
+                val regularFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font)
-                fallOfWicketText.typeface = fontFairy
+                fallOfWicketText.typeface = regularFont
                 fallOfWicketText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
-                val fontFairy2 =
+                val heavyFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font_heavy)
-                wicketText.typeface = fontFairy2
+                wicketText.typeface = heavyFont
                 wicketText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -1132,16 +1132,16 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     null
                 )
             } else {
-                val fontFairy3 =
+                val regularFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font)
-                wicketText.typeface = fontFairy3
+                wicketText.typeface = regularFont
 
                 wicketText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
 
-                val fontFairy2 =
+                val heavyFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font_heavy)
-                fallOfWicketText.typeface = fontFairy2
+                fallOfWicketText.typeface = heavyFont
 
                 fallOfWicketText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -1161,16 +1161,16 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 model
             ).let { result ->
                 val teamName = result.tossTeam
-                val battingTeamName = result.decision
-                firstTeamCode = teamName
-                battingTag = battingTeamName
+                val tossChoice = result.decision
+                tossWinner = teamName
+                tossDecision = tossChoice
 
                 // The toss fields are stored before this call because updateTeamArrows reads them.
                 // bindSession also calls it, since either listener may deliver first.
                 updateTeamArrows()
 
 
-                if (teamName.isNotEmpty() && battingTeamName.isNotEmpty()) {
+                if (teamName.isNotEmpty() && tossChoice.isNotEmpty()) {
 
                     if (teamName.trim()
                             .equals(
@@ -1178,7 +1178,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                                 ignoreCase = true
                             )
                     ) {
-                        if (battingTeamName.trim()
+                        if (tossChoice.trim()
                                 .equals("bat", ignoreCase = true)
                         ) {
 
@@ -1208,7 +1208,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                             ignoreCase = true
                         )
                     ) {
-                        if (battingTeamName.trim()
+                        if (tossChoice.trim()
                                 .equals("bat", ignoreCase = true)
                         ) {
                             switchLabelOne.setCompoundDrawablesWithIntrinsicBounds(
@@ -1265,8 +1265,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         updateBallsLeft()
         updateLastOverBallsLeft()
         currentRuns = model.run.toInt()
-        updateBallsLeftSession()
-        updateLastOverLeftSession()
+        updateRunsLeftSession()
+        updateLastOverRunsLeft()
 
 
         // Current run rate. Outside the 100B format it is runs per ball times six: 75 runs off
@@ -1294,24 +1294,24 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
             if (model.target.isNotEmpty()) {
 
-                val inningsOne = model.target.toInt()
+                val targetRuns = model.target.toInt()
                 val scoreInt = model.run.toInt()
-                if (inningsOne > 0) {
+                if (targetRuns > 0) {
 
 
-                    val diff = inningsOne - scoreInt
+                    val diff = targetRuns - scoreInt
 
                     // Balls left against max_ball. For example, a target of 150 with 120 scored
                     // after 75 of 120 balls gives "Need 30 In 45 Balls" and an RR of 30 / 45 * 6 =
                     // 4.00.
                     val remainingBalls = model.max_ball.toInt() - ballsBowled
 
-                    if (inningsOne > scoreInt) {
+                    if (targetRuns > scoreInt) {
 
 
                         // With no balls left or ten wickets down more than one run short of the
                         // target, the bowling side is shown as the winner.
-                        if (remainingBalls > 0 && model.wicket != "10" || inningsOne - 1 == scoreInt) {
+                        if (remainingBalls > 0 && model.wicket != "10" || targetRuns - 1 == scoreInt) {
 
 
                             // Scores level (one run short of the target) once no balls or wickets
@@ -1353,7 +1353,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
                             titleTwo.text = model.bosn + " win"
                         }
-                    } else if (inningsOne == scoreInt) {
+                    } else if (targetRuns == scoreInt) {
                         titleTwo.visibility = View.VISIBLE
 
                         titleTwo.text = model.bsn + " win"
@@ -1429,7 +1429,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         binding?.apply {
 
 
-            if (firstTeamCode.isNotEmpty() && battingTag.isNotEmpty()) {
+            if (tossWinner.isNotEmpty() && tossDecision.isNotEmpty()) {
 
                 val selectedTeam = favouriteTeam
 
@@ -1468,10 +1468,10 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     private fun loadBatsmanOrBowlerInfo(c: ScoreModel, b: Boolean) {
         // Looks up the new batsman (b true) or new bowler in players_infos and binds the first
         // matching document. An empty result leaves the cards unchanged.
-        val mInfo =
+        val newPlayerId =
             if (b) c.new_batsman_id else c.new_bowler_id
         FirestoreHelper.adsHolder.db()
-            .collection("players_infos").whereEqualTo("player_id", mInfo)
+            .collection("players_infos").whereEqualTo("player_id", newPlayerId)
             .get()
             .addOnSuccessListener { result ->
 
@@ -1620,7 +1620,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     }
 
     private fun bindBowlingStats(
-        mInfo: Bowling,
+        bowlingStats: Bowling,
         name: String,
         player_id: String,
         p_ck: String?,
@@ -1630,22 +1630,22 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         binding?.apply {
 
             valueEight.text = name
-            valueSeven.text = mInfo.matches
-            valueNine.text = mInfo.wickets
-            valueOne.text = mInfo.best_innings_bowling()
-            valueTwo.text = mInfo.economy
+            valueSeven.text = bowlingStats.matches
+            valueNine.text = bowlingStats.wickets
+            valueOne.text = bowlingStats.best_innings_bowling()
+            valueTwo.text = bowlingStats.economy
             // b selects the 4fer/5fer pair from farWickets; otherwise 5fer/10fer from
             // farWicketsTen.
             if (b) {
 
 
                 valueFour.text = "4fer/5fer"
-                valueThree.text = mInfo.farWickets()
+                valueThree.text = bowlingStats.farWickets()
             } else {
                 valueFour.text = "5fer/10fer"
-                valueThree.text = mInfo.farWicketsTen()
+                valueThree.text = bowlingStats.farWicketsTen()
             }
-            valueSix.text = mInfo.maidens
+            valueSix.text = bowlingStats.maidens
 
             iconTwo.load(ImageUrlBuilder.playerImage(player_id)) {
                 memoryCacheKey(p_ck)
@@ -1671,27 +1671,27 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     if (!result.isEmpty) {
                         binding?.layoutEleven!!.visibility = View.VISIBLE
                         for (d in result) {
-                            val modelList: OverSummaryModel = d.toObject(OverSummaryModel::class.java)
+                            val overSummary: OverSummaryModel = d.toObject(OverSummaryModel::class.java)
                             binding?.apply {
 
-                                setOverSummaryModel(modelList)
+                                setOverSummaryModel(overSummary)
 
-                                captionSix.text = "Over  " + modelList.currentoverover
+                                captionSix.text = "Over  " + overSummary.currentoverover
 
-                                iconThree.load(ImageUrlBuilder.playerImage(modelList.batsman_1_playerId!!)) {
-                                    memoryCacheKey(modelList.bat1_ck())
+                                iconThree.load(ImageUrlBuilder.playerImage(overSummary.batsman_1_playerId!!)) {
+                                    memoryCacheKey(overSummary.bat1_ck())
                                     placeholder(R.drawable.ic_placeholder)
                                     error(R.drawable.ic_placeholder)
                                 }
 
-                                iconFive.load(ImageUrlBuilder.playerImage(modelList.batsman_2_playerId!!)) {
-                                    memoryCacheKey(modelList.bat2_ck())
+                                iconFive.load(ImageUrlBuilder.playerImage(overSummary.batsman_2_playerId!!)) {
+                                    memoryCacheKey(overSummary.bat2_ck())
                                     placeholder(R.drawable.ic_placeholder)
                                     error(R.drawable.ic_placeholder)
                                 }
 
-                                iconSix.load(ImageUrlBuilder.playerImage(modelList.bowler_playerId!!)) {
-                                    memoryCacheKey(modelList.bowl_ck())
+                                iconSix.load(ImageUrlBuilder.playerImage(overSummary.bowler_playerId!!)) {
+                                    memoryCacheKey(overSummary.bowl_ck())
                                     placeholder(R.drawable.ic_placeholder)
                                     error(R.drawable.ic_placeholder)
                                 }
@@ -1730,11 +1730,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     }
                     for (d in s) {
 
-                        val modelList: SessionModel = d.toObject(SessionModel::class.java)
+                        val sessionData: SessionModel = d.toObject(SessionModel::class.java)
 
-                        binding?.setSessionModel(modelList)
+                        binding?.setSessionModel(sessionData)
 
-                        bindSession(modelList)
+                        bindSession(sessionData)
                     }
                 }
             }
@@ -1757,11 +1757,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     for (d in s) {
                         // Document data goes through a Gson round trip instead of toObject, so its
                         // keys must match ScoreModel's Gson field names.
-                        val modelList = Gson()
+                        val scoreData = Gson()
                             .fromJson(Gson().toJson(d.data), ScoreModel::class.java)!!
                         // Every document binds in turn, so with several documents the last one is
                         // what stays on screen.
-                        bindScore(modelList)
+                        bindScore(scoreData)
                     }
                 }
             }
@@ -1853,15 +1853,15 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     sessionHistory2.clear()
 
 
-                    var modelList = InningSessionsModel()
+                    var inningSessions = InningSessionsModel()
                     for (d in s) {
                         Log.e("TAG", "getSessionHistory: " + d.toObject(InningSessionsModel::class.java))
-                        modelList = d.toObject(InningSessionsModel::class.java)
+                        inningSessions = d.toObject(InningSessionsModel::class.java)
                     }
                     // The adapters hold these same list objects, so they are refilled in place
                     // instead of replaced.
-                    sessionHistory1.addAll(modelList.inning_1!!)
-                    sessionHistory2.addAll(modelList.inning_2!!)
+                    sessionHistory1.addAll(inningSessions.inning_1!!)
+                    sessionHistory2.addAll(inningSessions.inning_2!!)
                     renderSessionHistory()
                 }
             }
@@ -1943,7 +1943,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindSession(modelList: SessionModel) {
+    private fun bindSession(sessionData: SessionModel) {
         if (matchDetail.format.equals(
                 "test",
                 ignoreCase = true
@@ -1961,14 +1961,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 prevT3m2 = textFive.text.toString()
             }
 
-            val t1m1 = modelList.t1m1
-            val t1m2 = modelList.t1m2
-            val t2m1 = modelList.t2m1
-            val t2m2 = modelList.t2m2
-            val t3m1 = modelList.t3m1
-            val t3m2 = modelList.t3m2
+            val t1m1 = sessionData.t1m1
+            val t1m2 = sessionData.t1m2
+            val t2m1 = sessionData.t2m1
+            val t2m2 = sessionData.t2m2
+            val t3m1 = sessionData.t3m1
+            val t3m2 = sessionData.t3m2
 
-            binding?.setSessionModel(modelList)
+            binding?.setSessionModel(sessionData)
 
             // Market speech needs muteMarket to be true, in both the test and the non-test
             // branches.
@@ -2080,19 +2080,19 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
             }
 
 
-            val session1 = modelList.session_1
-            val session2 = modelList.session_2
+            val session1 = sessionData.session_1
+            val session2 = sessionData.session_2
 
-            val m1 = modelList.m1
-            val m2 = modelList.m2
+            val m1 = sessionData.m1
+            val m2 = sessionData.m2
 
-            binding?.setSessionModel(modelList)
+            binding?.setSessionModel(sessionData)
 
-            favouriteTeam = MatchUtils.getShortTeamName(modelList.favTn)
+            favouriteTeam = MatchUtils.getShortTeamName(sessionData.favTn)
             updateTeamArrows()
             // Only the exact string "false" shows the row. Any other value, including empty, hides
             // it.
-            if (modelList.hide_session == "false") {
+            if (sessionData.hide_session == "false") {
 
                 binding?.rowOne!!.visibility = View.VISIBLE
 
@@ -2126,7 +2126,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 binding?.rowOne!!.visibility = View.GONE
             }
 
-            if (modelList.hide_lambi == "false") {
+            if (sessionData.hide_lambi == "false") {
                 binding?.rowTwo?.visibility = View.VISIBLE
             } else {
                 binding?.rowTwo?.visibility = View.GONE
@@ -2168,14 +2168,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         runCatching {
 
 
-            if (modelList.over.isNotEmpty()) {
-                oversBowled = modelList.over.toFloat()
+            if (sessionData.over.isNotEmpty()) {
+                oversBowled = sessionData.over.toFloat()
             }
 
             updateBallsLeft()
 
-            session2Score = modelList.session_2.toInt()
-            updateBallsLeftSession()
+            session2Score = sessionData.session_2.toInt()
+            updateRunsLeftSession()
 
         }
 
@@ -2184,14 +2184,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         runCatching {
 
 
-            if (modelList.lmbiover.isNotEmpty()) {
-                lastOver = modelList.lmbiover.toFloat()
+            if (sessionData.lmbiover.isNotEmpty()) {
+                lastOver = sessionData.lmbiover.toFloat()
             }
 
             updateLastOverBallsLeft()
 
-            lastSession2Score = modelList.l2_sess.toInt()
-            updateLastOverLeftSession()
+            lastSession2Score = sessionData.l2_sess.toInt()
+            updateLastOverRunsLeft()
 
         }
 
@@ -2520,12 +2520,12 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     return@addSnapshotListener
                 }
 
-                val modelList =
+                val adModels =
                     value!!.toObjects(AdsModel::class.java)
 
                 // Each ad is added to adsHolder and the card is refreshed once per ad. An empty
                 // result adds nothing and does not refresh.
-                for (m in modelList) {
+                for (m in adModels) {
                     FirestoreHelper.adsHolder.addAds(
                         m
                     )
@@ -2537,11 +2537,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     private fun showBallStatus(msg: String) {
         // Messages are matched upper-cased with Locale.ROOT and trimmed, so case and surrounding
         // spaces from the feed do not matter.
-        val mLast = msg.uppercase(Locale.ROOT).trim()
+        val statusKey = msg.uppercase(Locale.ROOT).trim()
         var animationId = -1
         var messageHi = ""
         var messageEn = ""
-        when (mLast) {
+        when (statusKey) {
             "NO RUN" -> {
                 animationId = R.raw.no_run
                 messageHi = "खाली - खाली डॉट बोल"
@@ -2715,7 +2715,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 }
 
                 // Only the two TIME OUT spellings take the true branch here.
-                if (mLast != "TIME OUT" && mLast != "TIME OUT!") {
+                if (statusKey != "TIME OUT" && statusKey != "TIME OUT!") {
                     animationView.loop(false)
                 } else {
                     animationView.loop(true)
@@ -2761,7 +2761,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
             // The arrow rotates (RotateIn, repeating indefinitely) only while the ball is running.
             // Every other message stops it.
-            if (mLast != "BALL RUNNING" && mLast != "BALL") {
+            if (statusKey != "BALL RUNNING" && statusKey != "BALL") {
 
                 animationComposer.playOn(arrowIcon).stop()
 
@@ -2854,7 +2854,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         }
     }
 
-    private fun updateBallsLeftSession() {
+    private fun updateRunsLeftSession() {
 
 
         if (binding != null) {
@@ -2867,7 +2867,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         }
     }
 
-    private fun updateLastOverLeftSession() {
+    private fun updateLastOverRunsLeft() {
 
 
         if (binding != null) {

@@ -14,23 +14,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.Objects;
 
 /**
- * A bottom sheet with three tappable views. Only the title view acts on filterOptions; all three
+ * A bottom sheet with three tappable views. Only the title view acts on matchFragment; all three
  * then end with dismiss().
  */
 public final class OptionsSheet extends BottomSheetDialogFragment {
 
     private ItemSummaryBinding binding;
     /**
-     * Call setFilterOptions before the sheet is shown. Otherwise a title tap goes to the
+     * Call setMatchFragment before the sheet is shown. Otherwise a title tap goes to the
      * MatchDetailFragment2 created here.
      */
-    private MatchDetailFragment2 filterOptions = new MatchDetailFragment2();
+    private MatchDetailFragment2 matchFragment = new MatchDetailFragment2();
 
     private static void onApplyClick(
             @NonNull OptionsSheet optionsSheet,
             @NonNull View view) {
         Objects.requireNonNull(optionsSheet);
-        optionsSheet.filterOptions.openOverlaySettings();
+        optionsSheet.matchFragment.openOverlaySettings();
         optionsSheet.dismiss();
     }
 
@@ -48,9 +48,9 @@ public final class OptionsSheet extends BottomSheetDialogFragment {
         optionsSheet.dismiss();
     }
 
-    public void setFilterOptions(@NonNull MatchDetailFragment2 matchDetailFragment2) {
+    public void setMatchFragment(@NonNull MatchDetailFragment2 matchDetailFragment2) {
         Objects.requireNonNull(matchDetailFragment2);
-        filterOptions = matchDetailFragment2;
+        matchFragment = matchDetailFragment2;
     }
 
     @Override
