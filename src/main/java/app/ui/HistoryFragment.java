@@ -58,7 +58,7 @@ public final class HistoryFragment extends Fragment {
      * Null until a history entry for this match is parsed; data being null in that entry ends in
      * the uninitialized-property throw.
      */
-    private List<HistoryModel.CurrentOverItem> historyJson;
+    private List<HistoryModel.CurrentOverItem> overItems;
     private MatchDetailModel matchDetail = new MatchDetailModel();
 
     /**
@@ -121,9 +121,9 @@ public final class HistoryFragment extends Fragment {
         return fragment.binding;
     }
 
-    public static List<HistoryModel.CurrentOverItem> getHistoryJson(
+    public static List<HistoryModel.CurrentOverItem> getOverItems(
             HistoryFragment fragment) {
-        return fragment.historyJson;
+        return fragment.overItems;
     }
 
     public static ArrayList<Integer> getOverCounts(HistoryFragment fragment) {
@@ -134,9 +134,9 @@ public final class HistoryFragment extends Fragment {
         fragment.init();
     }
 
-    public static void setHistoryJson(
+    public static void setOverItems(
             HistoryFragment fragment, List<HistoryModel.CurrentOverItem> list) {
-        fragment.historyJson = list;
+        fragment.overItems = list;
     }
 
     /**
@@ -249,7 +249,7 @@ public final class HistoryFragment extends Fragment {
 
             /**
              * Walks every returned document. In each one, only the map entry whose key equals the
-             * match key is parsed. A later matching document overwrites historyJson and rebuilds
+             * match key is parsed. A later matching document overwrites overItems and rebuilds
              * the lists, so the last one wins.
              */
             public final void invoke(QuerySnapshot querySnapshot) {
@@ -290,11 +290,11 @@ public final class HistoryFragment extends Fragment {
 
                 while (iterator.hasNext()) {
                     Object item;
-                    DocumentSnapshot querySnapshot2 = iterator.next();
+                    DocumentSnapshot docSnapshot = iterator.next();
 
-                    Map map = querySnapshot2.getData();
+                    Map map = docSnapshot.getData();
 
-                    String serialize, diff;
+                    String entryJson, diff;
 
                     HistoryModel.BallByBallDataModel ballModel;
 
@@ -307,18 +307,18 @@ public final class HistoryFragment extends Fragment {
                             Map.Entry next = (Map.Entry) itr.next();
 
                             if (Intrinsics.areEqual(next.getKey(), str)) {
-                                serialize = new Gson().toJson(next.getValue());
+                                entryJson = new Gson().toJson(next.getValue());
 
                                 ballModel =
                                         (HistoryModel.BallByBallDataModel)
-                                                new Gson().fromJson(serialize, HistoryModel.BallByBallDataModel.class);
+                                                new Gson().fromJson(entryJson, HistoryModel.BallByBallDataModel.class);
 
                                 // diff is current_inning in text form. If it is empty or "0", the
                                 // empty view is shown instead of pages.
                                 diff = StringsKt.trim(ballModel.getCurrent_inning()).toString();
 
-                                List<HistoryModel.CurrentOverItem> toModifyList = ballModel.getData();
-                                setHistoryJson(HistoryFragment.this, toModifyList);
+                                List<HistoryModel.CurrentOverItem> inningData = ballModel.getData();
+                                setOverItems(HistoryFragment.this, inningData);
 
                                 // Non-numeric text makes parseInt throw here. That exception is
                                 // caught below and shows the empty view.
@@ -352,16 +352,16 @@ public final class HistoryFragment extends Fragment {
                                                 int i = 1, count = 1;
 
                                                 while (true) {
-                                                    List<HistoryModel.CurrentOverItem> getHistoryJson = getHistoryJson(HistoryFragment.this);
+                                                    List<HistoryModel.CurrentOverItem> inningOvers = getOverItems(HistoryFragment.this);
 
-                                                    if (getHistoryJson != null) {
+                                                    if (inningOvers != null) {
                                                         // Math.ceil turns "12.3" into 13.0 and leaves "20"
                                                         // as 20.0. If data has fewer entries than
                                                         // numInnings, get(i - 1) throws and the catch shows
                                                         // the empty view.
                                                         int overInt = MathKt.roundToInt(Math.ceil(
                                                                         Double.parseDouble(StringsKt.trim(
-                                                                                        getHistoryJson
+                                                                                        inningOvers
                                                                                                 .get(i - 1)
                                                                                                 .getCurrentover()
                                                                                 ).toString()
@@ -405,7 +405,7 @@ public final class HistoryFragment extends Fragment {
                                                         count++;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException(
-                                                                "historyJson"
+                                                                "overItems"
                                                         );
                                                     }
 
