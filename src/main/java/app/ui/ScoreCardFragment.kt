@@ -216,10 +216,10 @@ class ScoreCardFragment : Fragment() {
             }
         }
     }
-    fun selectCard(position1: Int){
-        position = position1
+    fun selectCard(cardIndex: Int){
+        position = cardIndex
         binding?.apply {
-            recyclerView.scrollToPosition(position1)
+            recyclerView.scrollToPosition(cardIndex)
             // An index past the loaded cards hides the container instead of throwing.
             if (scoreCards.size > position){
                 showScoreCard(scoreCards[position])
