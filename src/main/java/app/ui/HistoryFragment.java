@@ -310,7 +310,6 @@ public final class HistoryFragment extends Fragment {
                                 entryJson = new Gson().toJson(next.getValue());
 
                                 ballModel =
-                                        (HistoryModel.BallByBallDataModel)
                                                 new Gson().fromJson(entryJson, HistoryModel.BallByBallDataModel.class);
 
                                 // diff is current_inning in text form. If it is empty or "0", the

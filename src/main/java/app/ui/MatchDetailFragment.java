@@ -240,7 +240,7 @@ public final class MatchDetailFragment extends Fragment {
                                         } else {
                                             first = String.valueOf(firstChar);
                                         }
-                                        sb.append((Object) first);
+                                        sb.append(first);
                                         String rest = status.substring(1);
                                         sb.append(rest);
                                         status = sb.toString();

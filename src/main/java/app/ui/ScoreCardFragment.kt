@@ -166,7 +166,7 @@ class ScoreCardFragment : Fragment() {
                         // field types are skipped. Each map is serialized and then parsed as a
                         // ScoreCard.
                         if (it is HashMap<*, *>) {
-                            val card = Gson().fromJson(Gson().toJson(it), ScoreCard::class.java) as ScoreCard
+                            val card = Gson().fromJson(Gson().toJson(it), ScoreCard::class.java)
                             scoreCards.add(card)
                         }
                     }
