@@ -159,7 +159,7 @@ public final class HistoryFragment extends Fragment {
                     )
             );
 
-            binding.list.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
             setMenuAdapter(new MenuAdapter(this, arrayList, false));
             binding.list.setAdapter(getMenuAdapter());
         }

@@ -18,6 +18,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -146,7 +147,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
      */
     private var animationComposer = YoYo.with(Techniques.RotateIn)
         .duration(1000L)
-        .repeat(-1)
+        .repeat(YoYo.INFINITE)
 
     /**
      * Set by onUserEarnedReward.
@@ -687,7 +688,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null)
         val dialog = AlertDialog.Builder(context).setView(view).show()
         // A colour of 0 is fully transparent, so only the layout's own background shows.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         return dialog!!
     }
 

@@ -48,7 +48,7 @@ public final class MatchInfoFragment2 extends Fragment {
                     )
             );
 
-            binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+            binding.list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
             // Later setter calls only replace the fields here, not the values this adapter has
             // already received.
