@@ -653,7 +653,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
     private fun showRewardedAd() {
         val dialog = showProgressDialog(requireContext())
-        // The loading dialog and this fragment, as the reward receiver, go to RewardedAdListener.
+        // The loading dialog and this fragment, as the reward receiver, go to AdLoadHandler.
         GoogleAds.instance
             .loadRewardedInterstitialAdAd(
                 AdLoadHandler(dialog, this)
@@ -677,7 +677,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         }
     }
 
-    override fun onUserEarnedReward(p0: RewardItem) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
 
         rewardGranted = true
 
@@ -1466,11 +1466,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun loadBatsmanOrBowlerInfo(c: ScoreModel, b: Boolean) {
-        // Looks up the new batsman (b true) or new bowler in players_infos and binds the first
+    private fun loadBatsmanOrBowlerInfo(c: ScoreModel, isBatsman: Boolean) {
+        // Looks up the new batsman (isBatsman true) or new bowler in players_infos and binds the first
         // matching document. An empty result leaves the cards unchanged.
         val newPlayerId =
-            if (b) c.new_batsman_id else c.new_bowler_id
+            if (isBatsman) c.new_batsman_id else c.new_bowler_id
         FirestoreHelper.adsHolder.db()
             .collection("players_infos").whereEqualTo("player_id", newPlayerId)
             .get()
@@ -1490,7 +1490,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                             // Player career cards replace the over summary.
                             layoutEleven.visibility = View.GONE
 
-                            if (b) {
+                            if (isBatsman) {
                                 layoutNine.visibility = View.VISIBLE
                                 labelFour.text = matchDetail.format() +
                                         " Career"
@@ -1625,7 +1625,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         name: String,
         player_id: String,
         p_ck: String?,
-        b: Boolean = false,
+        isT20: Boolean = false,
     ) {
 
         binding?.apply {
@@ -1635,9 +1635,9 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
             valueNine.text = bowlingStats.wickets
             valueOne.text = bowlingStats.best_innings_bowling()
             valueTwo.text = bowlingStats.economy
-            // b selects the 4fer/5fer pair from farWickets; otherwise 5fer/10fer from
+            // isT20 selects the 4fer/5fer pair from farWickets; otherwise 5fer/10fer from
             // farWicketsTen.
-            if (b) {
+            if (isT20) {
 
 
                 valueFour.text = "4fer/5fer"
@@ -2862,8 +2862,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
             // Shows the runs still needed to reach the session line. For example, a session_2 of
             // 85 with 72 runs scored shows 13. Values of zero or below show "0".
-            val balls: Int = (session2Score - currentRuns)
-            if (balls > 0) binding?.titleThree?.text = balls.toString() else binding?.titleThree?.text =
+            val runsLeft: Int = (session2Score - currentRuns)
+            if (runsLeft > 0) binding?.titleThree?.text = runsLeft.toString() else binding?.titleThree?.text =
                 "0"
         }
     }
@@ -2874,11 +2874,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         if (binding != null) {
 
             // Same difference as above, using the l2_sess value stored by bindSession.
-            val balls: Int = (lastSession2Score - currentRuns)
-            if (balls > 0) {
+            val runsLeft: Int = (lastSession2Score - currentRuns)
+            if (runsLeft > 0) {
 
 
-                binding?.partnershipText?.text = balls.toString()
+                binding?.partnershipText?.text = runsLeft.toString()
             } else {
                 binding?.partnershipText?.text = "0"
             }

@@ -266,12 +266,12 @@ class MatchInfoFragment : Fragment() {
      * The selected tab gets the liveTextColor tint, inactive_color text and bold font. The other
      * tab gets the finished tint, liveTextColor text and medium font.
      */
-    private fun updateTabStyles(e: Int) {
+    private fun updateTabStyles(position: Int) {
         try {
-            selectedTab = e
+            selectedTab = position
 
             binding?.apply {
-                if (e == 0) {
+                if (position == 0) {
                     val statusBackground = statusText.background
                     DrawableCompat.setTint(
                         statusBackground,
