@@ -18,6 +18,7 @@ import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -134,8 +135,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     private var scoreModel = ScoreModel()
     private var lastRun: String = ""
     private var lastOverText: String = ""
-    private var firstTeamCode = ""
-    private var battingTag = ""
+    private var tossWinner = ""
+    private var tossDecision = ""
     private var battingTeam = ""
     private var bowlingTeam = ""
     lateinit var mSessionAdapter1: SessionHistoryAdapter
@@ -146,7 +147,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
      */
     private var animationComposer = YoYo.with(Techniques.RotateIn)
         .duration(1000L)
-        .repeat(-1)
+        .repeat(YoYo.INFINITE)
 
     /**
      * Set by onUserEarnedReward.
@@ -652,7 +653,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
     private fun showRewardedAd() {
         val dialog = showProgressDialog(requireContext())
-        // The loading dialog and this fragment, as the reward receiver, go to RewardedAdListener.
+        // The loading dialog and this fragment, as the reward receiver, go to AdLoadHandler.
         GoogleAds.instance
             .loadRewardedInterstitialAdAd(
                 AdLoadHandler(dialog, this)
@@ -669,14 +670,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         } else {
 
             val sheet = OptionsSheet()
-            sheet.setFilterOptions(this)
+            sheet.setMatchFragment(this)
             sheet.show(childFragmentManager, "PointableDetailBS")
 
 
         }
     }
 
-    override fun onUserEarnedReward(p0: RewardItem) {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
 
         rewardGranted = true
 
@@ -687,7 +688,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null)
         val dialog = AlertDialog.Builder(context).setView(view).show()
         // A colour of 0 is fully transparent, so only the layout's own background shows.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         return dialog!!
     }
 
@@ -741,8 +742,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
             // The incoming message is compared with the text on screen, which showBallStatus sets
             // as its last step. Animation, speech and the over summary therefore run only when the
             // message changes, ignoring case.
-            val mLast = bottomText.text.toString()
-            if (!mLast.equals(model.message_text, ignoreCase = true)) {
+            val shownMessage = bottomText.text.toString()
+            if (!shownMessage.equals(model.message_text, ignoreCase = true)) {
 
                 // Only an "Over" message fetches the over summary. Any other new message hides it.
                 if (
@@ -1115,14 +1116,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     ignoreCase = true
                 )
             ) {
-                val fontFairy =
+                val regularFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font)
-                fallOfWicketText.typeface = fontFairy
+                fallOfWicketText.typeface = regularFont
                 fallOfWicketText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
-                val fontFairy2 =
+                val heavyFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font_heavy)
-                wicketText.typeface = fontFairy2
+                wicketText.typeface = heavyFont
                 wicketText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
                     null,
@@ -1132,16 +1133,16 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     null
                 )
             } else {
-                val fontFairy3 =
+                val regularFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font)
-                wicketText.typeface = fontFairy3
+                wicketText.typeface = regularFont
 
                 wicketText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 
 
-                val fontFairy2 =
+                val heavyFont =
                     ResourcesCompat.getFont(requireActivity(), R.font.nexa_font_heavy)
-                fallOfWicketText.typeface = fontFairy2
+                fallOfWicketText.typeface = heavyFont
 
                 fallOfWicketText.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -1161,16 +1162,16 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 model
             ).let { result ->
                 val teamName = result.tossTeam
-                val battingTeamName = result.decision
-                firstTeamCode = teamName
-                battingTag = battingTeamName
+                val tossChoice = result.decision
+                tossWinner = teamName
+                tossDecision = tossChoice
 
                 // The toss fields are stored before this call because updateTeamArrows reads them.
                 // bindSession also calls it, since either listener may deliver first.
                 updateTeamArrows()
 
 
-                if (teamName.isNotEmpty() && battingTeamName.isNotEmpty()) {
+                if (teamName.isNotEmpty() && tossChoice.isNotEmpty()) {
 
                     if (teamName.trim()
                             .equals(
@@ -1178,7 +1179,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                                 ignoreCase = true
                             )
                     ) {
-                        if (battingTeamName.trim()
+                        if (tossChoice.trim()
                                 .equals("bat", ignoreCase = true)
                         ) {
 
@@ -1208,7 +1209,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                             ignoreCase = true
                         )
                     ) {
-                        if (battingTeamName.trim()
+                        if (tossChoice.trim()
                                 .equals("bat", ignoreCase = true)
                         ) {
                             switchLabelOne.setCompoundDrawablesWithIntrinsicBounds(
@@ -1265,8 +1266,8 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         updateBallsLeft()
         updateLastOverBallsLeft()
         currentRuns = model.run.toInt()
-        updateBallsLeftSession()
-        updateLastOverLeftSession()
+        updateRunsLeftSession()
+        updateLastOverRunsLeft()
 
 
         // Current run rate. Outside the 100B format it is runs per ball times six: 75 runs off
@@ -1294,24 +1295,24 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
             if (model.target.isNotEmpty()) {
 
-                val inningsOne = model.target.toInt()
+                val targetRuns = model.target.toInt()
                 val scoreInt = model.run.toInt()
-                if (inningsOne > 0) {
+                if (targetRuns > 0) {
 
 
-                    val diff = inningsOne - scoreInt
+                    val diff = targetRuns - scoreInt
 
                     // Balls left against max_ball. For example, a target of 150 with 120 scored
                     // after 75 of 120 balls gives "Need 30 In 45 Balls" and an RR of 30 / 45 * 6 =
                     // 4.00.
                     val remainingBalls = model.max_ball.toInt() - ballsBowled
 
-                    if (inningsOne > scoreInt) {
+                    if (targetRuns > scoreInt) {
 
 
                         // With no balls left or ten wickets down more than one run short of the
                         // target, the bowling side is shown as the winner.
-                        if (remainingBalls > 0 && model.wicket != "10" || inningsOne - 1 == scoreInt) {
+                        if (remainingBalls > 0 && model.wicket != "10" || targetRuns - 1 == scoreInt) {
 
 
                             // Scores level (one run short of the target) once no balls or wickets
@@ -1353,7 +1354,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
                             titleTwo.text = model.bosn + " win"
                         }
-                    } else if (inningsOne == scoreInt) {
+                    } else if (targetRuns == scoreInt) {
                         titleTwo.visibility = View.VISIBLE
 
                         titleTwo.text = model.bsn + " win"
@@ -1429,7 +1430,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         binding?.apply {
 
 
-            if (firstTeamCode.isNotEmpty() && battingTag.isNotEmpty()) {
+            if (tossWinner.isNotEmpty() && tossDecision.isNotEmpty()) {
 
                 val selectedTeam = favouriteTeam
 
@@ -1465,13 +1466,13 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun loadBatsmanOrBowlerInfo(c: ScoreModel, b: Boolean) {
-        // Looks up the new batsman (b true) or new bowler in players_infos and binds the first
+    private fun loadBatsmanOrBowlerInfo(c: ScoreModel, isBatsman: Boolean) {
+        // Looks up the new batsman (isBatsman true) or new bowler in players_infos and binds the first
         // matching document. An empty result leaves the cards unchanged.
-        val mInfo =
-            if (b) c.new_batsman_id else c.new_bowler_id
+        val newPlayerId =
+            if (isBatsman) c.new_batsman_id else c.new_bowler_id
         FirestoreHelper.adsHolder.db()
-            .collection("players_infos").whereEqualTo("player_id", mInfo)
+            .collection("players_infos").whereEqualTo("player_id", newPlayerId)
             .get()
             .addOnSuccessListener { result ->
 
@@ -1489,7 +1490,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                             // Player career cards replace the over summary.
                             layoutEleven.visibility = View.GONE
 
-                            if (b) {
+                            if (isBatsman) {
                                 layoutNine.visibility = View.VISIBLE
                                 labelFour.text = matchDetail.format() +
                                         " Career"
@@ -1620,32 +1621,32 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     }
 
     private fun bindBowlingStats(
-        mInfo: Bowling,
+        bowlingStats: Bowling,
         name: String,
         player_id: String,
         p_ck: String?,
-        b: Boolean = false,
+        isT20: Boolean = false,
     ) {
 
         binding?.apply {
 
             valueEight.text = name
-            valueSeven.text = mInfo.matches
-            valueNine.text = mInfo.wickets
-            valueOne.text = mInfo.best_innings_bowling()
-            valueTwo.text = mInfo.economy
-            // b selects the 4fer/5fer pair from farWickets; otherwise 5fer/10fer from
+            valueSeven.text = bowlingStats.matches
+            valueNine.text = bowlingStats.wickets
+            valueOne.text = bowlingStats.best_innings_bowling()
+            valueTwo.text = bowlingStats.economy
+            // isT20 selects the 4fer/5fer pair from farWickets; otherwise 5fer/10fer from
             // farWicketsTen.
-            if (b) {
+            if (isT20) {
 
 
                 valueFour.text = "4fer/5fer"
-                valueThree.text = mInfo.farWickets()
+                valueThree.text = bowlingStats.farWickets()
             } else {
                 valueFour.text = "5fer/10fer"
-                valueThree.text = mInfo.farWicketsTen()
+                valueThree.text = bowlingStats.farWicketsTen()
             }
-            valueSix.text = mInfo.maidens
+            valueSix.text = bowlingStats.maidens
 
             iconTwo.load(ImageUrlBuilder.playerImage(player_id)) {
                 memoryCacheKey(p_ck)
@@ -1671,27 +1672,27 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     if (!result.isEmpty) {
                         binding?.layoutEleven!!.visibility = View.VISIBLE
                         for (d in result) {
-                            val modelList: OverSummaryModel = d.toObject(OverSummaryModel::class.java)
+                            val overSummary: OverSummaryModel = d.toObject(OverSummaryModel::class.java)
                             binding?.apply {
 
-                                setOverSummaryModel(modelList)
+                                setOverSummaryModel(overSummary)
 
-                                captionSix.text = "Over  " + modelList.currentoverover
+                                captionSix.text = "Over  " + overSummary.currentoverover
 
-                                iconThree.load(ImageUrlBuilder.playerImage(modelList.batsman_1_playerId!!)) {
-                                    memoryCacheKey(modelList.bat1_ck())
+                                iconThree.load(ImageUrlBuilder.playerImage(overSummary.batsman_1_playerId!!)) {
+                                    memoryCacheKey(overSummary.bat1_ck())
                                     placeholder(R.drawable.ic_placeholder)
                                     error(R.drawable.ic_placeholder)
                                 }
 
-                                iconFive.load(ImageUrlBuilder.playerImage(modelList.batsman_2_playerId!!)) {
-                                    memoryCacheKey(modelList.bat2_ck())
+                                iconFive.load(ImageUrlBuilder.playerImage(overSummary.batsman_2_playerId!!)) {
+                                    memoryCacheKey(overSummary.bat2_ck())
                                     placeholder(R.drawable.ic_placeholder)
                                     error(R.drawable.ic_placeholder)
                                 }
 
-                                iconSix.load(ImageUrlBuilder.playerImage(modelList.bowler_playerId!!)) {
-                                    memoryCacheKey(modelList.bowl_ck())
+                                iconSix.load(ImageUrlBuilder.playerImage(overSummary.bowler_playerId!!)) {
+                                    memoryCacheKey(overSummary.bowl_ck())
                                     placeholder(R.drawable.ic_placeholder)
                                     error(R.drawable.ic_placeholder)
                                 }
@@ -1730,11 +1731,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     }
                     for (d in s) {
 
-                        val modelList: SessionModel = d.toObject(SessionModel::class.java)
+                        val sessionData: SessionModel = d.toObject(SessionModel::class.java)
 
-                        binding?.setSessionModel(modelList)
+                        binding?.setSessionModel(sessionData)
 
-                        bindSession(modelList)
+                        bindSession(sessionData)
                     }
                 }
             }
@@ -1757,11 +1758,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     for (d in s) {
                         // Document data goes through a Gson round trip instead of toObject, so its
                         // keys must match ScoreModel's Gson field names.
-                        val modelList = Gson()
+                        val scoreData = Gson()
                             .fromJson(Gson().toJson(d.data), ScoreModel::class.java)!!
                         // Every document binds in turn, so with several documents the last one is
                         // what stays on screen.
-                        bindScore(modelList)
+                        bindScore(scoreData)
                     }
                 }
             }
@@ -1853,15 +1854,15 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     sessionHistory2.clear()
 
 
-                    var modelList = InningSessionsModel()
+                    var inningSessions = InningSessionsModel()
                     for (d in s) {
                         Log.e("TAG", "getSessionHistory: " + d.toObject(InningSessionsModel::class.java))
-                        modelList = d.toObject(InningSessionsModel::class.java)
+                        inningSessions = d.toObject(InningSessionsModel::class.java)
                     }
                     // The adapters hold these same list objects, so they are refilled in place
                     // instead of replaced.
-                    sessionHistory1.addAll(modelList.inning_1!!)
-                    sessionHistory2.addAll(modelList.inning_2!!)
+                    sessionHistory1.addAll(inningSessions.inning_1!!)
+                    sessionHistory2.addAll(inningSessions.inning_2!!)
                     renderSessionHistory()
                 }
             }
@@ -1943,7 +1944,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
 
     @SuppressLint("SetTextI18n")
-    private fun bindSession(modelList: SessionModel) {
+    private fun bindSession(sessionData: SessionModel) {
         if (matchDetail.format.equals(
                 "test",
                 ignoreCase = true
@@ -1961,14 +1962,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 prevT3m2 = textFive.text.toString()
             }
 
-            val t1m1 = modelList.t1m1
-            val t1m2 = modelList.t1m2
-            val t2m1 = modelList.t2m1
-            val t2m2 = modelList.t2m2
-            val t3m1 = modelList.t3m1
-            val t3m2 = modelList.t3m2
+            val t1m1 = sessionData.t1m1
+            val t1m2 = sessionData.t1m2
+            val t2m1 = sessionData.t2m1
+            val t2m2 = sessionData.t2m2
+            val t3m1 = sessionData.t3m1
+            val t3m2 = sessionData.t3m2
 
-            binding?.setSessionModel(modelList)
+            binding?.setSessionModel(sessionData)
 
             // Market speech needs muteMarket to be true, in both the test and the non-test
             // branches.
@@ -2080,19 +2081,19 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
             }
 
 
-            val session1 = modelList.session_1
-            val session2 = modelList.session_2
+            val session1 = sessionData.session_1
+            val session2 = sessionData.session_2
 
-            val m1 = modelList.m1
-            val m2 = modelList.m2
+            val m1 = sessionData.m1
+            val m2 = sessionData.m2
 
-            binding?.setSessionModel(modelList)
+            binding?.setSessionModel(sessionData)
 
-            favouriteTeam = MatchUtils.getShortTeamName(modelList.favTn)
+            favouriteTeam = MatchUtils.getShortTeamName(sessionData.favTn)
             updateTeamArrows()
             // Only the exact string "false" shows the row. Any other value, including empty, hides
             // it.
-            if (modelList.hide_session == "false") {
+            if (sessionData.hide_session == "false") {
 
                 binding?.rowOne!!.visibility = View.VISIBLE
 
@@ -2126,7 +2127,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 binding?.rowOne!!.visibility = View.GONE
             }
 
-            if (modelList.hide_lambi == "false") {
+            if (sessionData.hide_lambi == "false") {
                 binding?.rowTwo?.visibility = View.VISIBLE
             } else {
                 binding?.rowTwo?.visibility = View.GONE
@@ -2168,14 +2169,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         runCatching {
 
 
-            if (modelList.over.isNotEmpty()) {
-                oversBowled = modelList.over.toFloat()
+            if (sessionData.over.isNotEmpty()) {
+                oversBowled = sessionData.over.toFloat()
             }
 
             updateBallsLeft()
 
-            session2Score = modelList.session_2.toInt()
-            updateBallsLeftSession()
+            session2Score = sessionData.session_2.toInt()
+            updateRunsLeftSession()
 
         }
 
@@ -2184,14 +2185,14 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         runCatching {
 
 
-            if (modelList.lmbiover.isNotEmpty()) {
-                lastOver = modelList.lmbiover.toFloat()
+            if (sessionData.lmbiover.isNotEmpty()) {
+                lastOver = sessionData.lmbiover.toFloat()
             }
 
             updateLastOverBallsLeft()
 
-            lastSession2Score = modelList.l2_sess.toInt()
-            updateLastOverLeftSession()
+            lastSession2Score = sessionData.l2_sess.toInt()
+            updateLastOverRunsLeft()
 
         }
 
@@ -2520,12 +2521,12 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                     return@addSnapshotListener
                 }
 
-                val modelList =
+                val adModels =
                     value!!.toObjects(AdsModel::class.java)
 
                 // Each ad is added to adsHolder and the card is refreshed once per ad. An empty
                 // result adds nothing and does not refresh.
-                for (m in modelList) {
+                for (m in adModels) {
                     FirestoreHelper.adsHolder.addAds(
                         m
                     )
@@ -2537,11 +2538,11 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
     private fun showBallStatus(msg: String) {
         // Messages are matched upper-cased with Locale.ROOT and trimmed, so case and surrounding
         // spaces from the feed do not matter.
-        val mLast = msg.uppercase(Locale.ROOT).trim()
+        val statusKey = msg.uppercase(Locale.ROOT).trim()
         var animationId = -1
         var messageHi = ""
         var messageEn = ""
-        when (mLast) {
+        when (statusKey) {
             "NO RUN" -> {
                 animationId = R.raw.no_run
                 messageHi = "खाली - खाली डॉट बोल"
@@ -2715,7 +2716,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 }
 
                 // Only the two TIME OUT spellings take the true branch here.
-                if (mLast != "TIME OUT" && mLast != "TIME OUT!") {
+                if (statusKey != "TIME OUT" && statusKey != "TIME OUT!") {
                     animationView.loop(false)
                 } else {
                     animationView.loop(true)
@@ -2761,7 +2762,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
 
             // The arrow rotates (RotateIn, repeating indefinitely) only while the ball is running.
             // Every other message stops it.
-            if (mLast != "BALL RUNNING" && mLast != "BALL") {
+            if (statusKey != "BALL RUNNING" && statusKey != "BALL") {
 
                 animationComposer.playOn(arrowIcon).stop()
 
@@ -2854,30 +2855,30 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         }
     }
 
-    private fun updateBallsLeftSession() {
+    private fun updateRunsLeftSession() {
 
 
         if (binding != null) {
 
             // Shows the runs still needed to reach the session line. For example, a session_2 of
             // 85 with 72 runs scored shows 13. Values of zero or below show "0".
-            val balls: Int = (session2Score - currentRuns)
-            if (balls > 0) binding?.titleThree?.text = balls.toString() else binding?.titleThree?.text =
+            val runsLeft: Int = (session2Score - currentRuns)
+            if (runsLeft > 0) binding?.titleThree?.text = runsLeft.toString() else binding?.titleThree?.text =
                 "0"
         }
     }
 
-    private fun updateLastOverLeftSession() {
+    private fun updateLastOverRunsLeft() {
 
 
         if (binding != null) {
 
             // Same difference as above, using the l2_sess value stored by bindSession.
-            val balls: Int = (lastSession2Score - currentRuns)
-            if (balls > 0) {
+            val runsLeft: Int = (lastSession2Score - currentRuns)
+            if (runsLeft > 0) {
 
 
-                binding?.partnershipText?.text = balls.toString()
+                binding?.partnershipText?.text = runsLeft.toString()
             } else {
                 binding?.partnershipText?.text = "0"
             }
