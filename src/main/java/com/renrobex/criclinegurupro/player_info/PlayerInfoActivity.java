@@ -116,9 +116,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                         getBinding().thirdTextView.setText(playerDataItem.getName());
 
                         // A null dob counts as empty: the age is hidden and the pager still built.
-                        String ans_born = playerDataItem.getDob();
-                        if (ans_born == null) ans_born = "";
-                        String ageStr = getAge(ans_born);
+                        String dobText = playerDataItem.getDob();
+                        if (dobText == null) dobText = "";
+                        String ageStr = getAge(dobText);
                         if (ageStr.length() > 0) {
                             getBinding().secondTextView.setVisibility(View.VISIBLE);
                             getBinding().secondTextView.setText(ageStr + " Years");
@@ -127,7 +127,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                         }
                         // The pager is built only after a successful load, so the pages never
                         // exist without data.
-                        setLiveLineViewPager(playerDataItem);
+                        setupPlayerPager(playerDataItem);
                     }
                 } catch (Throwable th) {
                     failure = th;
@@ -140,14 +140,14 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         };
-        Task<QuerySnapshot> taskAddOnSuccessListener = taskResult.addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
+        Task<QuerySnapshot> listenedTask = taskResult.addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
             @Override
             public final void onSuccess(QuerySnapshot obj) {
                 onSuccess.invoke(obj);
             }
         });
         final PlayerInfoActivity playerInfoActivity = this;
-        taskAddOnSuccessListener.addOnFailureListener(new OnFailureListener() {
+        listenedTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exception) {
                 Intrinsics.checkNotNullParameter(exception, "exception");
@@ -199,7 +199,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         getPlayerInfo(mPlayerId);
     }
 
-    private final void setLiveLineViewPager(PlayerDataItem playerDataItem) {
+    private final void setupPlayerPager(PlayerDataItem playerDataItem) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         getBinding().viewPager.setAdapter(new PlayerInfoPagerAdapter(supportFragmentManager, playerDataItem));

@@ -41,17 +41,17 @@ public final class PlayerInfoFragment extends Fragment {
         int i = (int) getResources().getDimension(2131100257);
         float f = getResources().getDisplayMetrics().widthPixels;
         float f2 = getResources().getDisplayMetrics().density;
-        Context contextRequireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        Context adContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(adContext, "requireContext(...)");
         // The ad width is in dp: the screen width minus the i pixels, divided by density, truncated.
         // For example, 1080 px at density 2.75 is about 392 dp before subtracting i.
-        AdSize adSizeC = AdSize.getPortraitInlineAdaptiveBannerAdSize(contextRequireContext, (int) ((f - i) / f2));
-        Intrinsics.checkNotNullExpressionValue(adSizeC, "getPortraitInlineAdaptiveBannerAdSize(...)");
-        AdView adView = new AdView(contextRequireContext);
+        AdSize bannerAdSize = AdSize.getPortraitInlineAdaptiveBannerAdSize(adContext, (int) ((f - i) / f2));
+        Intrinsics.checkNotNullExpressionValue(bannerAdSize, "getPortraitInlineAdaptiveBannerAdSize(...)");
+        AdView adView = new AdView(adContext);
         adView.setAdUnitId(getResources().getString(2131886080));
-        adView.setAdSize(adSizeC);
-        AdRequest adRequestG = new AdRequest.Builder().build();
-        Intrinsics.checkNotNullExpressionValue(adRequestG, "build(...)");
+        adView.setAdSize(bannerAdSize);
+        AdRequest bannerAdRequest = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(bannerAdRequest, "build(...)");
         // The binding is captured now, so the ad callbacks use the view binding that existed when
         // the load started.
         final AdditionalInfoBinding additionalInfoBinding = this.binding;
@@ -69,9 +69,9 @@ public final class PlayerInfoFragment extends Fragment {
         layoutParams.endToEnd = 0;
         adView.setLayoutParams(layoutParams);
         if (additionalInfoBinding != null) {
-            ViewGroup viewGroup3 = additionalInfoBinding.infoLayout;
-            if (viewGroup3 != null) {
-                viewGroup3.addView(adView);
+            ViewGroup adParent = additionalInfoBinding.infoLayout;
+            if (adParent != null) {
+                adParent.addView(adView);
             }
         }
         // On both outcomes, the shimmer is stopped. Only a successful load hides the placeholder
@@ -124,7 +124,7 @@ public final class PlayerInfoFragment extends Fragment {
             }
         });
         // The listener is attached before loading so no callback is missed.
-        adView.loadAd(adRequestG);
+        adView.loadAd(bannerAdRequest);
     }
 
     private final void setPlayerInfoData() {

@@ -30,22 +30,22 @@ public final class PlayerInfoPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        Fragment playerInfoFragment;
+        Fragment pageFragment;
         // Position 0 is the overview and 1 is stats; any other position falls through to the
         // more-info page.
         if (position != 0) {
             if (position != 1) {
-                playerInfoFragment = new PlayerInfoFragment();
-                ((PlayerInfoFragment) playerInfoFragment).setMPlayerData(this.mPlayerData);
+                pageFragment = new PlayerInfoFragment();
+                ((PlayerInfoFragment) pageFragment).setMPlayerData(this.mPlayerData);
             } else {
-                playerInfoFragment = new PlayerStatsFragment();
-                ((PlayerStatsFragment) playerInfoFragment).setMPlayerData(this.mPlayerData);
+                pageFragment = new PlayerStatsFragment();
+                ((PlayerStatsFragment) pageFragment).setMPlayerData(this.mPlayerData);
             }
         } else {
-            playerInfoFragment = new PlayerOverviewFragment();
-            ((PlayerOverviewFragment) playerInfoFragment).setMPlayerData(this.mPlayerData);
+            pageFragment = new PlayerOverviewFragment();
+            ((PlayerOverviewFragment) pageFragment).setMPlayerData(this.mPlayerData);
         }
-        return playerInfoFragment;
+        return pageFragment;
     }
 
     public final PlayerDataItem getMPlayerData() {

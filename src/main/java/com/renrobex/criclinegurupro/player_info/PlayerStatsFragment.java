@@ -91,9 +91,9 @@ public final class PlayerStatsFragment extends Fragment {
                     if (playerStatsBinding != null && playerStatsBinding.shimmerLayout != null) {
                         playerStatsBinding.shimmerLayout.hideShimmer();
                     }
-                    ImageView imageView2 = playerStatsBinding != null ? playerStatsBinding.icon : null;
-                    if (imageView2 != null) {
-                        imageView2.setVisibility(8);
+                    ImageView adIconView = playerStatsBinding != null ? playerStatsBinding.icon : null;
+                    if (adIconView != null) {
+                        adIconView.setVisibility(8);
                     }
                     if (playerStatsBinding != null) {
                         headerView = playerStatsBinding.headerText;
@@ -125,36 +125,36 @@ public final class PlayerStatsFragment extends Fragment {
             if (batting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("Test"));
             }
-            Batting batting2 = stats.one_dayF().getBatting();
-            if (batting2.isBattingAvailable()) {
+            Batting odiBatting = stats.one_dayF().getBatting();
+            if (odiBatting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("ODI"));
             }
-            Batting batting3 = stats.t20F().getBatting();
-            if (batting3.isBattingAvailable()) {
+            Batting t20Batting = stats.t20F().getBatting();
+            if (t20Batting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("T20"));
             }
-            Batting batting4 = stats.t20iF().getBatting();
-            if (batting4.isBattingAvailable()) {
+            Batting t20iBatting = stats.t20iF().getBatting();
+            if (t20iBatting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("T20I"));
             }
-            Batting batting5 = stats.ipl_t20F().getBatting();
-            if (batting5.isBattingAvailable()) {
+            Batting iplBatting = stats.ipl_t20F().getBatting();
+            if (iplBatting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("IPL"));
             }
-            Batting batting6 = stats.listaF().getBatting();
-            if (batting6.isBattingAvailable()) {
+            Batting listaBatting = stats.listaF().getBatting();
+            if (listaBatting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("LISTA"));
             }
-            Batting batting7 = stats.firstclassF().getBatting();
-            if (batting7.isBattingAvailable()) {
+            Batting firstClassBatting = stats.firstclassF().getBatting();
+            if (firstClassBatting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("FIRSTCLASS"));
             }
-            Batting batting8 = stats.t10F().getBatting();
-            if (batting8.isBattingAvailable()) {
+            Batting t10Batting = stats.t10F().getBatting();
+            if (t10Batting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("T10"));
             }
-            Batting batting9 = stats.t100F().getBatting();
-            if (batting9.isBattingAvailable()) {
+            Batting t100Batting = stats.t100F().getBatting();
+            if (t100Batting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("T100"));
             }
             // With no format available, the whole batting section is set to GONE and no listener
@@ -201,36 +201,36 @@ public final class PlayerStatsFragment extends Fragment {
             if (bowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("Test"));
             }
-            Bowling bowling2 = stats.one_dayF().getBowling();
-            if (bowling2.isBowlingAvailable()) {
+            Bowling odiBowling = stats.one_dayF().getBowling();
+            if (odiBowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("ODI"));
             }
-            Bowling bowling3 = stats.t20F().getBowling();
-            if (bowling3.isBowlingAvailable()) {
+            Bowling t20Bowling = stats.t20F().getBowling();
+            if (t20Bowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("T20"));
             }
-            Bowling bowling4 = stats.t20iF().getBowling();
-            if (bowling4.isBowlingAvailable()) {
+            Bowling t20iBowling = stats.t20iF().getBowling();
+            if (t20iBowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("T20I"));
             }
-            Bowling bowling5 = stats.ipl_t20F().getBowling();
-            if (bowling5.isBowlingAvailable()) {
+            Bowling iplBowling = stats.ipl_t20F().getBowling();
+            if (iplBowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("IPL"));
             }
-            Bowling bowling6 = stats.listaF().getBowling();
-            if (bowling6.isBowlingAvailable()) {
+            Bowling listaBowling = stats.listaF().getBowling();
+            if (listaBowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("LISTA"));
             }
-            Bowling bowling7 = stats.firstclassF().getBowling();
-            if (bowling7.isBowlingAvailable()) {
+            Bowling firstClassBowling = stats.firstclassF().getBowling();
+            if (firstClassBowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("FIRSTCLASS"));
             }
-            Bowling bowling8 = stats.t10F().getBowling();
-            if (bowling8.isBowlingAvailable()) {
+            Bowling t10Bowling = stats.t10F().getBowling();
+            if (t10Bowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("T10"));
             }
-            Bowling bowling9 = stats.t100F().getBowling();
-            if (bowling9.isBowlingAvailable()) {
+            Bowling t100Bowling = stats.t100F().getBowling();
+            if (t100Bowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("T100"));
             }
             // With no bowling data in any format, the bowling section is set to GONE and no
