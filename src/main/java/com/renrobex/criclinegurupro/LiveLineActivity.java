@@ -234,10 +234,10 @@ public final class LiveLineActivity extends AppCompatActivity {
         // This must be set before init(), which puts the match name in the title.
         this.matchDetail = (MatchDetailModel) parcelableExtra;
         init();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("screen", "live_line_screen");
-        bundle2.putString("match_key", this.matchDetail.getKey());
-        FirebaseAnalytics.getInstance(this).logEvent("live_line_screen", bundle2);
+        Bundle screenParams = new Bundle();
+        screenParams.putString("screen", "live_line_screen");
+        screenParams.putString("match_key", this.matchDetail.getKey());
+        FirebaseAnalytics.getInstance(this).logEvent("live_line_screen", screenParams);
     }
 
     @Override 

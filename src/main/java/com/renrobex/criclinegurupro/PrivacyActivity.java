@@ -56,10 +56,10 @@ public final class PrivacyActivity extends AppCompatActivity {
                 getBinding().textView.setText("Terms & Condition");
             }
             InputStream openRawResource = getResources().openRawResource(R.raw.privacy_policy);
-            byte[] bArr = new byte[openRawResource.available()];
-            openRawResource.read(bArr);
+            byte[] htmlBytes = new byte[openRawResource.available()];
+            openRawResource.read(htmlBytes);
             openRawResource.close();
-            getBinding().webView.loadDataWithBaseURL(null, new String(bArr, Charsets.UTF_8), "text/html", "UTF-8", null);
+            getBinding().webView.loadDataWithBaseURL(null, new String(htmlBytes, Charsets.UTF_8), "text/html", "UTF-8", null);
             getBinding().imageView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     PrivacyActivity.onBackClicked(PrivacyActivity.this, view);
