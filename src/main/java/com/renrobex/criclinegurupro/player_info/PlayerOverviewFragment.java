@@ -85,7 +85,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * Runs on each tap of the banner. The click is counted before the link is opened with
      * ACTION_VIEW, so it is counted even when no app handles the link and nothing opens.
      */
-    private static final void adClick$lambda$8(String str, PlayerOverviewFragment playerOverviewFragment, View view) {
+    private static final void onBannerClick(String str, PlayerOverviewFragment playerOverviewFragment, View view) {
         Intrinsics.checkNotNullParameter(str, "$link");
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         AdManager.Companion.getMInstance().addBannerClick();
@@ -100,7 +100,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * Handles each banner-ad snapshot. On error the registration is removed, so no further
      * callbacks arrive until onResume registers again.
      */
-    private static final void getFirestoreBannerAds$lambda$5(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot, FirebaseFirestoreException firebaseFirestoreException) {
+    private static final void onAdsLoaded(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot, FirebaseFirestoreException firebaseFirestoreException) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         if (firebaseFirestoreException != null) {
             // Stop listening for banner ads once the query fails
@@ -150,7 +150,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private final void init() {
         setPlayerData();
         try {
-            GoogleAds.Companion.getInstance().loadNativeAdsPInfo(requireActivity(), nativeAd -> init$lambda$1$lambda$0(this, nativeAd));
+            GoogleAds.Companion.getInstance().loadNativeAdsPInfo(requireActivity(), nativeAd -> onNativeAdLoaded(this, nativeAd));
         } catch (Throwable th2) {
             // A failed native ad request leaves the screen without an ad
         }
@@ -161,7 +161,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * placeholder is then removed (GONE, 8) when there is no ad, or kept VISIBLE (0) as the
      * container for the ad.
      */
-    private static final Unit init$lambda$1$lambda$0(final PlayerOverviewFragment playerOverviewFragment, NativeAd nativeAd) {
+    private static final Unit onNativeAdLoaded(final PlayerOverviewFragment playerOverviewFragment, NativeAd nativeAd) {
         MatchDetailBinding4 binding = playerOverviewFragment.getBinding();
         binding.includedBinding.shimmerContainer.stopShimmer();
         binding.includedBinding.shimmerContainer.hideShimmer();
@@ -200,13 +200,13 @@ public final class PlayerOverviewFragment extends Fragment {
      * resumed. Each resume stores a new registration in the field. Matching here is exact-case.
      */
     private final void getFirestoreBannerAds() {
-        this.listernerAds = FirestoreHelper.adsHolder.getFirestore().collection("ads").whereEqualTo("ad_os", "Android").whereEqualTo("ads_type", "Banner").addSnapshotListener((querySnapshot, exception) -> getFirestoreBannerAds$lambda$5(this, querySnapshot, exception));
+        this.listernerAds = FirestoreHelper.adsHolder.getFirestore().collection("ads").whereEqualTo("ad_os", "Android").whereEqualTo("ads_type", "Banner").addSnapshotListener((querySnapshot, exception) -> onAdsLoaded(this, querySnapshot, exception));
     }
 
     /**
      * Success handler for the one-shot news query.
      */
-    private static final void getNews$lambda$12(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
+    private static final void onNewsLoaded(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
         try {
             if (querySnapshot.isEmpty()) {
                 playerOverviewFragment.getBinding().leftPanel.setVisibility(8);
@@ -229,7 +229,7 @@ public final class PlayerOverviewFragment extends Fragment {
     /**
      * Any failure of the news query hides the whole news section.
      */
-    private static final void getNews$lambda$13(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
+    private static final void onNewsFailed(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
         playerOverviewFragment.getBinding().leftPanel.setVisibility(8);
@@ -240,7 +240,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * views. Other combinations are skipped. When two documents share a combination, the later
      * one's text remains.
      */
-    private static final void getRanking$lambda$14(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
+    private static final void onRankingLoaded(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         try {
             if (querySnapshot.isEmpty()) {
@@ -276,7 +276,7 @@ public final class PlayerOverviewFragment extends Fragment {
         }
     }
 
-    private static final void getRanking$lambda$15(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
+    private static final void onRankingFailed(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
         playerOverviewFragment.getBinding().centerPanel.setVisibility(8);
@@ -449,12 +449,12 @@ public final class PlayerOverviewFragment extends Fragment {
     public final void getNews() {
         // A one-shot read with the newest news first. Changes made after it completes are not
         // shown.
-        FirestoreHelper.adsHolder.getFirestore().collection("newsdata").orderBy("date", Query.Direction.DESCENDING).whereEqualTo("player_id", this.mPlayerData.getPlayer_id()).get().addOnSuccessListener(querySnapshot -> getNews$lambda$12(this, querySnapshot)).addOnFailureListener(exc -> getNews$lambda$13(this, exc));
+        FirestoreHelper.adsHolder.getFirestore().collection("newsdata").orderBy("date", Query.Direction.DESCENDING).whereEqualTo("player_id", this.mPlayerData.getPlayer_id()).get().addOnSuccessListener(querySnapshot -> onNewsLoaded(this, querySnapshot)).addOnFailureListener(exc -> onNewsFailed(this, exc));
     }
 
     public final void getRanking() {
         // A one-shot read of every ranking document for this player.
-        FirestoreHelper.adsHolder.getFirestore().collection("ranking_lists").whereEqualTo("player_id", this.mPlayerData.getPlayer_id()).get().addOnSuccessListener(querySnapshot -> getRanking$lambda$14(this, querySnapshot)).addOnFailureListener(exc -> getRanking$lambda$15(this, exc));
+        FirestoreHelper.adsHolder.getFirestore().collection("ranking_lists").whereEqualTo("player_id", this.mPlayerData.getPlayer_id()).get().addOnSuccessListener(querySnapshot -> onRankingLoaded(this, querySnapshot)).addOnFailureListener(exc -> onRankingFailed(this, exc));
     }
 
     @Override
@@ -507,6 +507,6 @@ public final class PlayerOverviewFragment extends Fragment {
     private final void adClick(String str) {
         // The link is captured when this is called. Each call replaces the banner's earlier click
         // listener.
-        getBinding().rootView.setOnClickListener(view -> adClick$lambda$8(str, this, view));
+        getBinding().rootView.setOnClickListener(view -> onBannerClick(str, this, view));
     }
 }
