@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * under "match_data".
  */
 public final class LiveLineActivity extends AppCompatActivity {
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0<PagerRecyclerBinding>() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0<PagerRecyclerBinding>() {
         @Override
         public final PagerRecyclerBinding invoke() {
             return PagerRecyclerBinding.inflate(getLayoutInflater());
@@ -88,7 +88,7 @@ public final class LiveLineActivity extends AppCompatActivity {
     }
 
     private final PagerRecyclerBinding getBinding() {
-        return (PagerRecyclerBinding) binding$delegate.getValue();
+        return (PagerRecyclerBinding) bindingDelegate.getValue();
     }
 
     private final void setBannerLink(final String str) {

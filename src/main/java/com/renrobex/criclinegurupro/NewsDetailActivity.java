@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function1;
  * and the long text is fetched from Firestore.
  */
 public final class NewsDetailActivity extends AppCompatActivity {
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final AdCardBinding invoke() {
             return AdCardBinding.inflate(getLayoutInflater());
@@ -54,7 +54,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
     private NewsModel newsModel = new NewsModel();
 
     private final AdCardBinding getBinding() {
-        return (AdCardBinding) binding$delegate.getValue();
+        return (AdCardBinding) bindingDelegate.getValue();
     }
 
     /**

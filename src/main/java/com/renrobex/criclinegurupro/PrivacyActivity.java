@@ -20,7 +20,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 
 public final class PrivacyActivity extends AppCompatActivity {
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final AdWebBinding invoke() {
             return AdWebBinding.inflate(getLayoutInflater());
@@ -28,7 +28,7 @@ public final class PrivacyActivity extends AppCompatActivity {
     });
 
     private final AdWebBinding getBinding() {
-        return (AdWebBinding) binding$delegate.getValue();
+        return (AdWebBinding) bindingDelegate.getValue();
     }
 
     private static final void onBackClicked(PrivacyActivity activity, View view) {

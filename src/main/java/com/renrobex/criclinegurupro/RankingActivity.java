@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
  * menu.
  */
 public final class RankingActivity extends AppCompatActivity {
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0<AdPagerBinding>() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0<AdPagerBinding>() {
         @Override
         public final AdPagerBinding invoke() {
             return AdPagerBinding.inflate(getLayoutInflater());
@@ -71,7 +71,7 @@ public final class RankingActivity extends AppCompatActivity {
     };
 
     private final AdPagerBinding getBinding() {
-        return (AdPagerBinding) binding$delegate.getValue();
+        return (AdPagerBinding) bindingDelegate.getValue();
     }
 
     private final void loadRankings() {

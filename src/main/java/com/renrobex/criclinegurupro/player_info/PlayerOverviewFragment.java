@@ -67,7 +67,7 @@ public final class PlayerOverviewFragment extends Fragment {
      * getBinding call, including the root returned from onCreateView, uses this same instance for
      * the fragment's lifetime.
      */
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0<MatchDetailBinding4>() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0<MatchDetailBinding4>() {
         @Override
         public final MatchDetailBinding4 invoke() {
             MatchDetailBinding4 inflate = MatchDetailBinding4.inflate(PlayerOverviewFragment.this.getLayoutInflater());
@@ -192,7 +192,7 @@ public final class PlayerOverviewFragment extends Fragment {
     }
 
     private final MatchDetailBinding4 getBinding() {
-        return (MatchDetailBinding4) this.binding$delegate.getValue();
+        return (MatchDetailBinding4) this.bindingDelegate.getValue();
     }
 
     /**
