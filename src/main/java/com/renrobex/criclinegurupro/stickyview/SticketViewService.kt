@@ -202,7 +202,7 @@ class SticketViewService : Service() {
                 // The document map is serialised to JSON and read back to build ScoreModel.
                 val jsonString = Gson().toJson(doc.data)
                 val scoreModel =
-                    Gson().fromJson(jsonString, ScoreModel::class.java) as ScoreModel
+                    Gson().fromJson(jsonString, ScoreModel::class.java)
 
                 renderScore(scoreModel)
             }
