@@ -75,7 +75,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     private final void getPlayerInfo(String playerId) {
         // 0 is View.VISIBLE. The spinner is hidden again on every exit path: success, caught error
         // or task failure.
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         Task<QuerySnapshot> taskResult = FirestoreHelper.Companion.getFirestore()
                 .collection("players_infos")
                 .whereEqualTo("player_id", playerId)
@@ -236,7 +236,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(date);
             calendar2.setTime(date);
             // Field 1 is Calendar.YEAR.
-            int i = calendar.get(1) - calendar2.get(1);
+            int i = calendar.get(Calendar.YEAR) - calendar2.get(Calendar.YEAR);
             // Subtracts a year if this year's birthday has not come yet, compared by month and day
             // (a day of the year shifts by one after February in leap years).
             if (calendar.get(Calendar.MONTH) * 32 + calendar.get(Calendar.DATE)

@@ -15,7 +15,7 @@ public final class PlayerInfoPagerAdapter extends FragmentStatePagerAdapter {
     private final PlayerDataItem mPlayerData;
 
     public PlayerInfoPagerAdapter(FragmentManager fm, PlayerDataItem mPlayerData) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(mPlayerData, "mPlayerData");
         this.mPlayerData = mPlayerData;
