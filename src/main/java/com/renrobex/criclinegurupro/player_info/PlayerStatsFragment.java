@@ -118,11 +118,11 @@ public final class PlayerStatsFragment extends Fragment {
             // This Stats is captured once for the listener. A later setMPlayerData does not change
             // what the tabs show until setBatterData runs again.
             final Stats stats = this.mPlayerData.getStats();
-            Batting batting = stats.testF().getBatting();
+            Batting testBatting = stats.testF().getBatting();
             // Tabs are added in a fixed order: Test, ODI, T20, T20I, IPL, LISTA, FIRSTCLASS, T10,
             // T100. Only formats with batting data get a tab, and the first one added becomes the
             // default view.
-            if (batting.isBattingAvailable()) {
+            if (testBatting.isBattingAvailable()) {
                 playerStatsBinding.battingTabs.addTab(playerStatsBinding.battingTabs.newTab().setText("Test"));
             }
             Batting odiBatting = stats.one_dayF().getBatting();
@@ -197,8 +197,8 @@ public final class PlayerStatsFragment extends Fragment {
             // Mirrors setBatterData, using the bowling side of each format and its own tab row.
             playerStatsBinding.bowlingTabs.removeAllTabs();
             final Stats stats = this.mPlayerData.getStats();
-            Bowling bowling = stats.testF().getBowling();
-            if (bowling.isBowlingAvailable()) {
+            Bowling testBowling = stats.testF().getBowling();
+            if (testBowling.isBowlingAvailable()) {
                 playerStatsBinding.bowlingTabs.addTab(playerStatsBinding.bowlingTabs.newTab().setText("Test"));
             }
             Bowling odiBowling = stats.one_dayF().getBowling();
