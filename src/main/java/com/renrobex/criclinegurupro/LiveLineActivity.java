@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +46,7 @@ import kotlin.text.StringsKt;
  * under "match_data".
  */
 public final class LiveLineActivity extends AppCompatActivity {
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0<PagerRecyclerBinding>() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0<PagerRecyclerBinding>() {
         @Override
         public final PagerRecyclerBinding invoke() {
             return PagerRecyclerBinding.inflate(getLayoutInflater());
@@ -88,7 +89,7 @@ public final class LiveLineActivity extends AppCompatActivity {
     }
 
     private final PagerRecyclerBinding getBinding() {
-        return (PagerRecyclerBinding) binding$delegate.getValue();
+        return (PagerRecyclerBinding) bindingDelegate.getValue();
     }
 
     private final void setBannerLink(final String str) {
@@ -234,10 +235,10 @@ public final class LiveLineActivity extends AppCompatActivity {
         // This must be set before init(), which puts the match name in the title.
         this.matchDetail = (MatchDetailModel) parcelableExtra;
         init();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString("screen", "live_line_screen");
-        bundle2.putString("match_key", this.matchDetail.getKey());
-        FirebaseAnalytics.getInstance(this).logEvent("live_line_screen", bundle2);
+        Bundle screenParams = new Bundle();
+        screenParams.putString("screen", "live_line_screen");
+        screenParams.putString("match_key", this.matchDetail.getKey());
+        FirebaseAnalytics.getInstance(this).logEvent("live_line_screen", screenParams);
     }
 
     @Override 
@@ -254,14 +255,14 @@ public final class LiveLineActivity extends AppCompatActivity {
     public void onPause() {
         // 128 is FLAG_KEEP_SCREEN_ON; the screen is kept awake only while this activity is
         // resumed.
-        getWindow().clearFlags(128);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onPause();
     }
 
     @Override 
     public void onResume() {
         super.onResume();
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public final void setSelectedPosition(int index) {

@@ -20,7 +20,7 @@ import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 
 public final class PrivacyActivity extends AppCompatActivity {
-    private final Lazy binding$delegate = LazyKt.lazy(new Function0() {
+    private final Lazy bindingDelegate = LazyKt.lazy(new Function0() {
         @Override
         public final AdWebBinding invoke() {
             return AdWebBinding.inflate(getLayoutInflater());
@@ -28,7 +28,7 @@ public final class PrivacyActivity extends AppCompatActivity {
     });
 
     private final AdWebBinding getBinding() {
-        return (AdWebBinding) binding$delegate.getValue();
+        return (AdWebBinding) bindingDelegate.getValue();
     }
 
     private static final void onBackClicked(PrivacyActivity activity, View view) {
@@ -56,10 +56,10 @@ public final class PrivacyActivity extends AppCompatActivity {
                 getBinding().textView.setText("Terms & Condition");
             }
             InputStream openRawResource = getResources().openRawResource(R.raw.privacy_policy);
-            byte[] bArr = new byte[openRawResource.available()];
-            openRawResource.read(bArr);
+            byte[] htmlBytes = new byte[openRawResource.available()];
+            openRawResource.read(htmlBytes);
             openRawResource.close();
-            getBinding().webView.loadDataWithBaseURL(null, new String(bArr, Charsets.UTF_8), "text/html", "UTF-8", null);
+            getBinding().webView.loadDataWithBaseURL(null, new String(htmlBytes, Charsets.UTF_8), "text/html", "UTF-8", null);
             getBinding().imageView.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     PrivacyActivity.onBackClicked(PrivacyActivity.this, view);

@@ -75,7 +75,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     private final void getPlayerInfo(String playerId) {
         // 0 is View.VISIBLE. The spinner is hidden again on every exit path: success, caught error
         // or task failure.
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         Task<QuerySnapshot> taskResult = FirestoreHelper.Companion.getFirestore()
                 .collection("players_infos")
                 .whereEqualTo("player_id", playerId)
@@ -116,9 +116,9 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                         getBinding().thirdTextView.setText(playerDataItem.getName());
 
                         // A null dob counts as empty: the age is hidden and the pager still built.
-                        String ans_born = playerDataItem.getDob();
-                        if (ans_born == null) ans_born = "";
-                        String ageStr = getAge(ans_born);
+                        String dobText = playerDataItem.getDob();
+                        if (dobText == null) dobText = "";
+                        String ageStr = getAge(dobText);
                         if (ageStr.length() > 0) {
                             getBinding().secondTextView.setVisibility(View.VISIBLE);
                             getBinding().secondTextView.setText(ageStr + " Years");
@@ -127,7 +127,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                         }
                         // The pager is built only after a successful load, so the pages never
                         // exist without data.
-                        setLiveLineViewPager(playerDataItem);
+                        setupPlayerPager(playerDataItem);
                     }
                 } catch (Throwable th) {
                     failure = th;
@@ -140,14 +140,14 @@ public final class PlayerInfoActivity extends AppCompatActivity {
                 return Unit.INSTANCE;
             }
         };
-        Task<QuerySnapshot> taskAddOnSuccessListener = taskResult.addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
+        Task<QuerySnapshot> listenedTask = taskResult.addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
             @Override
             public final void onSuccess(QuerySnapshot obj) {
                 onSuccess.invoke(obj);
             }
         });
         final PlayerInfoActivity playerInfoActivity = this;
-        taskAddOnSuccessListener.addOnFailureListener(new OnFailureListener() {
+        listenedTask.addOnFailureListener(new OnFailureListener() {
             @Override
             public final void onFailure(Exception exception) {
                 Intrinsics.checkNotNullParameter(exception, "exception");
@@ -199,7 +199,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         getPlayerInfo(mPlayerId);
     }
 
-    private final void setLiveLineViewPager(PlayerDataItem playerDataItem) {
+    private final void setupPlayerPager(PlayerDataItem playerDataItem) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         getBinding().viewPager.setAdapter(new PlayerInfoPagerAdapter(supportFragmentManager, playerDataItem));
@@ -236,7 +236,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             Intrinsics.checkNotNull(date);
             calendar2.setTime(date);
             // Field 1 is Calendar.YEAR.
-            int i = calendar.get(1) - calendar2.get(1);
+            int i = calendar.get(Calendar.YEAR) - calendar2.get(Calendar.YEAR);
             // Subtracts a year if this year's birthday has not come yet, compared by month and day
             // (a day of the year shifts by one after February in leap years).
             if (calendar.get(Calendar.MONTH) * 32 + calendar.get(Calendar.DATE)
