@@ -253,7 +253,7 @@ public final class LiveLineActivity extends AppCompatActivity {
 
     @Override 
     public void onPause() {
-        // 128 is FLAG_KEEP_SCREEN_ON; the screen is kept awake only while this activity is
+        // The screen is kept awake only while this activity is
         // resumed.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onPause();

@@ -73,7 +73,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
     }
 
     private final void getPlayerInfo(String playerId) {
-        // 0 is View.VISIBLE. The spinner is hidden again on every exit path: success, caught error
+        // The spinner is hidden again on every exit path: success, caught error
         // or task failure.
         getBinding().progressBar.setVisibility(View.VISIBLE);
         Task<QuerySnapshot> taskResult = FirestoreHelper.Companion.getFirestore()
@@ -235,7 +235,6 @@ public final class PlayerInfoActivity extends AppCompatActivity {
             Date date = simpleDateFormat.parse(birthDate);
             Intrinsics.checkNotNull(date);
             calendar2.setTime(date);
-            // Field 1 is Calendar.YEAR.
             int i = calendar.get(Calendar.YEAR) - calendar2.get(Calendar.YEAR);
             // Subtracts a year if this year's birthday has not come yet, compared by month and day
             // (a day of the year shifts by one after February in leap years).
