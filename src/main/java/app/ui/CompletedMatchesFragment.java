@@ -48,7 +48,7 @@ public final class CompletedMatchesFragment extends Fragment {
     * and adapter. The scroll listener also overwrites this value.
     */
    private int totalItemCount;
-   private int firstVisibleItem;
+   private int visibleItemCount;
    private int lastVisibleItem;
    /**
     * Request cursor. It starts at the current time and is moved after every successful page.
@@ -64,14 +64,14 @@ public final class CompletedMatchesFragment extends Fragment {
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = CompletedMatchesFragment.this.layoutManager;
-               CompletedMatchesFragment.this.setFirstVisibleItem(manager.getChildCount());
+               CompletedMatchesFragment.this.setVisibleItemCount(manager.getChildCount());
                manager = CompletedMatchesFragment.this.layoutManager;
                CompletedMatchesFragment.this.setTotalItemCount(manager.getItemCount());
                LinearLayoutManager linearManager = CompletedMatchesFragment.this.layoutManager;
                CompletedMatchesFragment.this.setLastVisibleItem(linearManager.findLastVisibleItemPosition());
                // Load the next page once the end of the list is reached
                if (CompletedMatchesFragment.this.canLoadMore
-                       && CompletedMatchesFragment.this.getFirstVisibleItem() + CompletedMatchesFragment.this.getLastVisibleItem() >= CompletedMatchesFragment.this.getTotalItemCount()) {
+                       && CompletedMatchesFragment.this.getVisibleItemCount() + CompletedMatchesFragment.this.getLastVisibleItem() >= CompletedMatchesFragment.this.getTotalItemCount()) {
                   // Cleared before requesting so that further scroll events cannot start another
                   // load.
                   CompletedMatchesFragment.this.canLoadMore = false;
@@ -221,16 +221,16 @@ public final class CompletedMatchesFragment extends Fragment {
       return this.totalItemCount;
    }
 
-   public final int getFirstVisibleItem() {
-      return this.firstVisibleItem;
+   public final int getVisibleItemCount() {
+      return this.visibleItemCount;
    }
 
    public final void setTotalItemCount(int totalItemCount) {
       this.totalItemCount = totalItemCount;
    }
 
-   public final void setFirstVisibleItem(int firstVisibleItem) {
-      this.firstVisibleItem = firstVisibleItem;
+   public final void setVisibleItemCount(int visibleItemCount) {
+      this.visibleItemCount = visibleItemCount;
    }
 
    public final void setLastVisibleItem(int lastVisibleItem) {

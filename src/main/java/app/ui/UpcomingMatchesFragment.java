@@ -48,7 +48,7 @@ public final class UpcomingMatchesFragment extends Fragment {
     * adapter. The scroll listener also overwrites this value.
     */
    private int totalItemCount;
-   private int firstVisibleItem;
+   private int visibleItemCount;
    private int lastVisibleItem;
    /**
     * Request cursor. It starts at the current time and then moves to the timestamp of the last
@@ -67,14 +67,14 @@ public final class UpcomingMatchesFragment extends Fragment {
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = UpcomingMatchesFragment.this.layoutManager;
-               UpcomingMatchesFragment.this.setFirstVisibleItem(manager.getChildCount());
+               UpcomingMatchesFragment.this.setVisibleItemCount(manager.getChildCount());
                manager = UpcomingMatchesFragment.this.layoutManager;
                UpcomingMatchesFragment.this.setTotalItemCount(manager.getItemCount());
                LinearLayoutManager linearManager = UpcomingMatchesFragment.this.layoutManager;
                UpcomingMatchesFragment.this.setLastVisibleItem(linearManager.findLastVisibleItemPosition());
                // Load the next page once the end of the list is reached
                if (UpcomingMatchesFragment.this.canLoadMore
-                       && UpcomingMatchesFragment.this.getFirstVisibleItem() + UpcomingMatchesFragment.this.getLastVisibleItem() >= UpcomingMatchesFragment.this.getTotalItemCount()) {
+                       && UpcomingMatchesFragment.this.getVisibleItemCount() + UpcomingMatchesFragment.this.getLastVisibleItem() >= UpcomingMatchesFragment.this.getTotalItemCount()) {
                   // Cleared before requesting so that further scroll events cannot start another
                   // load. It is set back after a page has been rendered or has failed.
                   UpcomingMatchesFragment.this.canLoadMore = false;
@@ -211,16 +211,16 @@ public final class UpcomingMatchesFragment extends Fragment {
       return this.totalItemCount;
    }
 
-   public final int getFirstVisibleItem() {
-      return this.firstVisibleItem;
+   public final int getVisibleItemCount() {
+      return this.visibleItemCount;
    }
 
    public final void setTotalItemCount(int totalItemCount) {
       this.totalItemCount = totalItemCount;
    }
 
-   public final void setFirstVisibleItem(int firstVisibleItem) {
-      this.firstVisibleItem = firstVisibleItem;
+   public final void setVisibleItemCount(int visibleItemCount) {
+      this.visibleItemCount = visibleItemCount;
    }
 
    public final void setLastVisibleItem(int lastVisibleItem) {
