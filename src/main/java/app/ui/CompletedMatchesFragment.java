@@ -54,7 +54,7 @@ public final class CompletedMatchesFragment extends Fragment {
     * Request cursor. It starts at the current time and is moved after every successful page.
     */
    private long lastTimestamp;
-   private final String NEXT_MATCH_STATUS = "completed";
+   private final String COMPLETED_STATUS = "completed";
 
    private final void attachScrollListener() {
       RecyclerView listView = this.binding.recyclerView;
@@ -97,9 +97,9 @@ public final class CompletedMatchesFragment extends Fragment {
 
    public final void loadCompletedMatches() {
       this.binding.progressBar.setVisibility(0);
-      // Each request asks for 20 matches with NEXT_MATCH_STATUS on st_timestamp, starting from
+      // Each request asks for 20 matches with COMPLETED_STATUS on st_timestamp, starting from
       // lastTimestamp.
-      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereLessThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", this.NEXT_MATCH_STATUS).orderBy("st_timestamp", Query.Direction.DESCENDING).limit(20L).get();
+      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereLessThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", this.COMPLETED_STATUS).orderBy("st_timestamp", Query.Direction.DESCENDING).limit(20L).get();
       task.addOnSuccessListener(snapshot -> {
          try {
             this.binding.progressBar.setVisibility(8);
