@@ -98,8 +98,8 @@ class NewsFeedFragment : Fragment() {
             .addOnSuccessListener { snapshot: QuerySnapshot ->
                 binding.progressBar.visibility = View.GONE
                 try {
-                    val match1: MutableList<NewsModel> = snapshot.toObjects(NewsModel::class.java)
-                    newsItems.addAll(match1)
+                    val newsPage: MutableList<NewsModel> = snapshot.toObjects(NewsModel::class.java)
+                    newsItems.addAll(newsPage)
                     updatePaginationState()
                     (binding.recyclerView.adapter as NewsAdapter).updateNews(newsItems)
                     isLoading = true

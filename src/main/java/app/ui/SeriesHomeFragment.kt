@@ -118,8 +118,8 @@ class SeriesHomeFragment : Fragment() {
             try {
                 val adapter = fragment.binding.recyclerView.adapter as SeriesListMainAdapter
 
-                val modelist = snapshot!!.toObjects(SeriesModel::class.java)
-                adapter.updateList(modelist.sortedWith(PriorityComparator()))
+                val seriesModels = snapshot!!.toObjects(SeriesModel::class.java)
+                adapter.updateList(seriesModels.sortedWith(PriorityComparator()))
 
             } catch (e: Throwable) {
                 Log.e("SSSSS", "document: " + e.message)

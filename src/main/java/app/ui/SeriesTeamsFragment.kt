@@ -47,10 +47,10 @@ class SeriesTeamsFragment : Fragment() {
                 // A deserialization error, or a null teams field on the first document (the !!
                 // throws), ends up here and shows the message instead of a list.
                 try {
-                    val teams1: MutableList<TeamsMainModel> = snapshot.toObjects(TeamsMainModel::class.java)
+                    val loadedTeams: MutableList<TeamsMainModel> = snapshot.toObjects(TeamsMainModel::class.java)
                     // Results are appended to whatever the list already holds, and index 0 is the
                     // entry that gets shown.
-                    teams.addAll(teams1)
+                    teams.addAll(loadedTeams)
                     if (teams.size > 0)
                         binding.listItems.adapter = TeamListAdapter(teams[0].teams!!)
                     else
