@@ -281,9 +281,9 @@ public final class AdsFragment extends Fragment {
 
                 binding.subtitle.setTextColor(getResources().getColor(2131034944));
 
-                Typeface customFont1 = ResourcesCompat.getFont(requireActivity(), 2131230723);
+                Typeface unselectedFont = ResourcesCompat.getFont(requireActivity(), 2131230723);
 
-                binding.subtitle.setTypeface(customFont1);
+                binding.subtitle.setTypeface(unselectedFont);
 
                 DrawableCompat.setTint(
                         binding.title.getBackground(),
@@ -292,9 +292,9 @@ public final class AdsFragment extends Fragment {
 
                 binding.title.setTextColor(getResources().getColor(2131034148));
 
-                Typeface customFont12 = ResourcesCompat.getFont(requireActivity(), 2131230721);
+                Typeface selectedFont = ResourcesCompat.getFont(requireActivity(), 2131230721);
 
-                binding.title.setTypeface(customFont12);
+                binding.title.setTypeface(selectedFont);
             } else {
                 DrawableCompat.setTint(
                         binding.title.getBackground(),
@@ -303,9 +303,9 @@ public final class AdsFragment extends Fragment {
 
                 binding.title.setTextColor(getResources().getColor(2131034944));
 
-                Typeface customFont1 = ResourcesCompat.getFont(requireActivity(), 2131230723);
+                Typeface unselectedFont = ResourcesCompat.getFont(requireActivity(), 2131230723);
 
-                binding.title.setTypeface(customFont1);
+                binding.title.setTypeface(unselectedFont);
 
                 DrawableCompat.setTint(
                         binding.subtitle.getBackground(),
@@ -314,9 +314,9 @@ public final class AdsFragment extends Fragment {
 
                 binding.subtitle.setTextColor(getResources().getColor(2131034148));
 
-                Typeface customFont12 = ResourcesCompat.getFont(requireActivity(), 2131230721);
+                Typeface selectedFont = ResourcesCompat.getFont(requireActivity(), 2131230721);
 
-                binding.subtitle.setTypeface(customFont12);
+                binding.subtitle.setTypeface(selectedFont);
             }
         }
     }
