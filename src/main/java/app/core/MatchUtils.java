@@ -42,11 +42,11 @@ public final class MatchUtils {
 
     // Abbreviates a team name: one word gives its first three letters, several words give their
     // initials, and women's teams get a trailing "W".
-    public static final String getShortTeamName(String favorite) {
-        Intrinsics.checkNotNullParameter(favorite, "favorite");
-        String team = favorite;
+    public static final String getShortTeamName(String fullName) {
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        String team = fullName;
         String shortName = "";
-        // favorite is reassigned only after the abbreviation finishes. Any exception, such as
+        // fullName is reassigned only after the abbreviation finishes. Any exception, such as
         // reading words[0] from an empty array, therefore returns the input unchanged.
         try {
             // The "dono" and "draw" results are returned as given, without abbreviation.
@@ -89,10 +89,10 @@ public final class MatchUtils {
             // would otherwise map "i" to a dotted capital.
             String upperCase = shortName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            favorite = upperCase + suffix;
+            fullName = upperCase + suffix;
         } catch (Exception ignored) {
         }
-        return favorite;
+        return fullName;
     }
 
     public static final void configureStatusBar(Activity mActivity) {
