@@ -153,11 +153,11 @@ class NewsFragment : Fragment() {
             // The first snapshot builds the adapter and binds the indicator once. Later snapshots
             // reuse it, so mLivePagerAdapter is set before it is read.
             if (binding.pager.adapter == null) {
-                mLivePagerAdapter = MatchDetailPagerAdapter(requireActivity(), matchDetails.sortedWith(MatchPriorityComparatorC()))
+                mLivePagerAdapter = MatchDetailPagerAdapter(requireActivity(), matchDetails.sortedWith(MatchPriorityComparator()))
                 binding.pager.adapter = mLivePagerAdapter
                 binding.indicator.setViewPager(binding.pager)
             } else {
-                mLivePagerAdapter.setMatchList(matchDetails.sortedWith(MatchPriorityComparatorD()))
+                mLivePagerAdapter.setMatchList(matchDetails.sortedWith(MatchPriorityComparator()))
             }
         }
     }
@@ -277,18 +277,6 @@ class NewsFragment : Fragment() {
         getNews()
         setupScrollListener()
         getFirestoreBannerAds()
-    }
-
-    class MatchPriorityComparatorC : Comparator<MatchDetailModel> {
-        override fun compare(o1: MatchDetailModel?, o2: MatchDetailModel?): Int {
-            return compareValues(o1!!.priority(), o2!!.priority())
-        }
-    }
-
-    class MatchPriorityComparatorD : Comparator<MatchDetailModel> {
-        override fun compare(o1: MatchDetailModel?, o2: MatchDetailModel?): Int {
-            return compareValues(o1!!.priority(), o2!!.priority())
-        }
     }
 
     fun getNews() {
