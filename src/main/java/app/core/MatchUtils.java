@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -98,9 +99,9 @@ public final class MatchUtils {
     public static final void configureStatusBar(Activity mActivity) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Window window = mActivity.getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
-        window.getDecorView().setSystemUiVisibility(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // Colour 0 has zero alpha, so the status bar background is fully transparent.
         window.setStatusBarColor(0);
         // The layout of mActivity needs a view with id ll_toolbar. That view's top padding is then
