@@ -96,13 +96,13 @@ public final class CompletedMatchesFragment extends Fragment {
    }
 
    public final void loadCompletedMatches() {
-      this.binding.progressBar.setVisibility(0);
+      this.binding.progressBar.setVisibility(View.VISIBLE);
       // Each request asks for 20 matches with COMPLETED_STATUS on st_timestamp, starting from
       // lastTimestamp.
       Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereLessThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", this.COMPLETED_STATUS).orderBy("st_timestamp", Query.Direction.DESCENDING).limit(20L).get();
       task.addOnSuccessListener(snapshot -> {
          try {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             List<MatchDetailModel> loaded = snapshot.toObjects(MatchDetailModel.class);
             if (!loaded.isEmpty()) {
                // Taken from the raw page before filtering. When no match passes the filter, this
@@ -177,10 +177,10 @@ public final class CompletedMatchesFragment extends Fragment {
             }
          } catch (Throwable e) {
             // Any error while handling the page hides the progress bar and lets scrolling retry.
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             this.canLoadMore = true;
          }
-      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(8); this.canLoadMore = true; });
+      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(View.GONE); this.canLoadMore = true; });
    }
 
    @Override

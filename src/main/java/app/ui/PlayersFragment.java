@@ -51,12 +51,12 @@ public final class PlayersFragment extends Fragment {
          }
 
          if (playingXi.size() > 0) {
-            binding.layoutFielding.setVisibility(0);
+            binding.layoutFielding.setVisibility(View.VISIBLE);
             RecyclerView playingList = binding.listBatting;
             FragmentActivity activity = this.requireActivity();
             playingList.setAdapter(new PlayerAdapter(activity, playingXi, this.teamName));
          } else {
-            binding.layoutFielding.setVisibility(8);
+            binding.layoutFielding.setVisibility(View.GONE);
          }
 
          // Substitutes
@@ -69,12 +69,12 @@ public final class PlayersFragment extends Fragment {
          }
 
          if (substitutes.size() > 0) {
-            binding.layoutBowling.setVisibility(0);
+            binding.layoutBowling.setVisibility(View.VISIBLE);
             RecyclerView substituteList = binding.listFielding;
             FragmentActivity activity = this.requireActivity();
             substituteList.setAdapter(new PlayerAdapter(activity, substitutes, this.teamName));
          } else {
-            binding.layoutBowling.setVisibility(8);
+            binding.layoutBowling.setVisibility(View.GONE);
          }
 
          // Everyone who is neither in the playing XI nor a substitute
@@ -92,12 +92,12 @@ public final class PlayersFragment extends Fragment {
          }
 
          if (others.size() > 0) {
-            binding.layoutBatting.setVisibility(0);
+            binding.layoutBatting.setVisibility(View.VISIBLE);
             RecyclerView otherList = binding.listBowling;
             FragmentActivity activity = this.requireActivity();
             otherList.setAdapter(new PlayerAdapter(activity, others, this.teamName));
          } else {
-            binding.layoutBatting.setVisibility(8);
+            binding.layoutBatting.setVisibility(View.GONE);
          }
       }
    }

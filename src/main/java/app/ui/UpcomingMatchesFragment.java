@@ -113,13 +113,13 @@ public final class UpcomingMatchesFragment extends Fragment {
    }
 
    public final void loadUpcomingMatches() {
-      this.binding.progressBar.setVisibility(0);
+      this.binding.progressBar.setVisibility(View.VISIBLE);
       // Each request asks for PAGE_SIZE matches with MATCH_STATUS on FIELD_DATE, starting from
       // lastTimestamp.
       Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereGreaterThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", MATCH_STATUS).orderBy(FIELD_DATE).limit((long) PAGE_SIZE).get();
       task.addOnSuccessListener(snapshot -> {
          try {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             List<MatchDetailModel> loaded = snapshot.toObjects(MatchDetailModel.class);
             // Results that arrive after the fragment is detached are dropped. The progress bar was
             // already hidden above.
@@ -175,15 +175,15 @@ public final class UpcomingMatchesFragment extends Fragment {
                      adapter.notifyDataSetChanged();
                   }
                   this.canLoadMore = true;
-                  current.progressBar.setVisibility(8);
+                  current.progressBar.setVisibility(View.GONE);
                }
             }
          } catch (Throwable e) {
             // Any error while handling the page hides the progress bar and lets scrolling retry.
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             this.canLoadMore = true;
          }
-      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(8); this.canLoadMore = true; });
+      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(View.GONE); this.canLoadMore = true; });
    }
 
    @Override
