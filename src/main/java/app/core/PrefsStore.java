@@ -52,7 +52,7 @@ public abstract class PrefsStore {
             this();
         }
 
-        public final String getString2(Context context, String Key, String defaultValue) {
+        public final String getStringValue(Context context, String Key, String defaultValue) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
             Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
@@ -64,7 +64,7 @@ public abstract class PrefsStore {
             return getPreferences().getString(Key, defaultValue);
         }
 
-        public final void putString2(Context context, String Key, String Value) {
+        public final void putStringValue(Context context, String Key, String Value) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
             Intrinsics.checkNotNullParameter(Value, "Value");
@@ -75,7 +75,7 @@ public abstract class PrefsStore {
             Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
             // apply() updates the in-memory copy at once and writes to disk in the background, so
-            // a later getString2 in this process already sees the value.
+            // a later getStringValue in this process already sees the value.
             getEditor().putString(Key, Value);
             getEditor().apply();
         }

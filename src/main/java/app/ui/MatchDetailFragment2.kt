@@ -181,13 +181,13 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         Log.e("JONOSO Notif", "Match Data: ${Gson().toJson(matchDetail)}")
         val appPreference = PrefsStore.helper
         // The language defaults to English and the voice to male when nothing is stored.
-        commentLanguage = appPreference.getString2(
+        commentLanguage = appPreference.getStringValue(
             requireActivity(),
             AppConstants.keyLanguage,
             AppConstants.valueEnglish
         )!!
 
-        voiceGender = appPreference.getString2(
+        voiceGender = appPreference.getStringValue(
             requireActivity(),
             AppConstants.keyVoice,
             AppConstants.valueMale
@@ -386,7 +386,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 commentLanguage = AppConstants.valueHindi
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyLanguage, AppConstants.valueHindi
                 )
@@ -429,7 +429,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 commentLanguage = AppConstants.valueEnglish
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyLanguage, AppConstants.valueEnglish
                 )
@@ -482,7 +482,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 voiceGender = AppConstants.valueMale
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyVoice, AppConstants.valueMale
                 )
@@ -546,7 +546,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 voiceGender = AppConstants.valueFemale
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyVoice, AppConstants.valueFemale
                 )

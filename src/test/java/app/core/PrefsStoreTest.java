@@ -20,16 +20,16 @@ public class PrefsStoreTest {
         // The terms consent starts off, an over's expanded flag starts on.
         assertFalse(PrefsStore.helper.getBooleanDefaultFalse(context, AppConstants.keyAgreeTerms));
         assertTrue(PrefsStore.helper.getBooleanDefaultTrue(context, "112"));
-        assertEquals(AppConstants.valueEnglish, PrefsStore.helper.getString2(context, AppConstants.keyLanguage, AppConstants.valueEnglish));
+        assertEquals(AppConstants.valueEnglish, PrefsStore.helper.getStringValue(context, AppConstants.keyLanguage, AppConstants.valueEnglish));
     }
 
     @Test
     public void storedValuesReplaceTheDefaults() {
         PrefsStore.helper.putBoolean(context, AppConstants.keyAgreeTerms, true);
         PrefsStore.helper.putBoolean(context, "112", false);
-        PrefsStore.helper.putString2(context, AppConstants.keyLanguage, AppConstants.valueHindi);
+        PrefsStore.helper.putStringValue(context, AppConstants.keyLanguage, AppConstants.valueHindi);
         assertTrue(PrefsStore.helper.getBooleanDefaultFalse(context, AppConstants.keyAgreeTerms));
         assertFalse(PrefsStore.helper.getBooleanDefaultTrue(context, "112"));
-        assertEquals(AppConstants.valueHindi, PrefsStore.helper.getString2(context, AppConstants.keyLanguage, AppConstants.valueEnglish));
+        assertEquals(AppConstants.valueHindi, PrefsStore.helper.getStringValue(context, AppConstants.keyLanguage, AppConstants.valueEnglish));
     }
 }

@@ -31,7 +31,7 @@ class Splash : AppCompatActivity() {
         enableEdgeToEdge()
         FirebaseAnalytics.getInstance(this).logEvent("splash_screen", null)
         // The empty default marks a launch where no id has been saved yet.
-        var uuid: String? = PrefsStore.helper.getString2(this, "uuid", "")
+        var uuid: String? = PrefsStore.helper.getStringValue(this, "uuid", "")
         if (uuid!!.isEmpty()) {
             // Both the success and failure paths call navigateToMain, so a failed sign-in does not
             // block startup.
@@ -39,7 +39,7 @@ class Splash : AppCompatActivity() {
                 if (task.isSuccessful) {
                     uuid = task.result!!.user!!.uid
                     // Once this is stored, later launches take the else branch.
-                    PrefsStore.helper.putString2(this, "uuid", uuid!!)
+                    PrefsStore.helper.putStringValue(this, "uuid", uuid!!)
                     Log.d("App Open", "navigateToMainActivity 1")
                     navigateToMain()
                 }

@@ -31,12 +31,12 @@ public class SplashTest {
 
     @Test
     public void signsInThenOpensTheDashboard() {
-        assertFalse(PrefsStore.helper.getString2(run(), "uuid", "").isEmpty());
+        assertFalse(PrefsStore.helper.getStringValue(run(), "uuid", "").isEmpty());
     }
 
     @Test
     public void aLaterStartAfterAFailedAdLoadOpensTheDashboardOnTheAdReport() {
-        PrefsStore.helper.putString2(RuntimeEnvironment.getApplication(), "uuid", "u-1");
+        PrefsStore.helper.putStringValue(RuntimeEnvironment.getApplication(), "uuid", "u-1");
         run();
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -45,7 +45,7 @@ public class SplashTest {
 
     @Test
     public void storedUidSkipsTheSignIn() {
-        PrefsStore.helper.putString2(RuntimeEnvironment.getApplication(), "uuid", "u-1");
-        assertEquals("u-1", PrefsStore.helper.getString2(run(), "uuid", ""));
+        PrefsStore.helper.putStringValue(RuntimeEnvironment.getApplication(), "uuid", "u-1");
+        assertEquals("u-1", PrefsStore.helper.getStringValue(run(), "uuid", ""));
     }
 }
