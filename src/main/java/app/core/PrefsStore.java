@@ -58,9 +58,9 @@ public abstract class PrefsStore {
             Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             // File names are case-sensitive, so this is a separate file from the "CLGP" file
             // BucketConfig reads. Values written here are not visible there.
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             return getPreferences().getString(Key, defaultValue);
         }
 
@@ -68,9 +68,9 @@ public abstract class PrefsStore {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
             Intrinsics.checkNotNullParameter(Value, "Value");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             SharedPreferences.Editor edit = getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
@@ -83,9 +83,9 @@ public abstract class PrefsStore {
         public final void putBoolean(Context context, String Key, Boolean Value) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             SharedPreferences.Editor edit = getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
@@ -103,18 +103,18 @@ public abstract class PrefsStore {
         public final boolean getBooleanDefaultTrue(Context context, String Key) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             return getPreferences().getBoolean(Key, true);
         }
 
         public final boolean getBooleanDefaultFalse(Context context, String Key) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             return getPreferences().getBoolean(Key, false);
         }
     }
