@@ -144,8 +144,8 @@ class MenuFragment : Fragment() {
         if (request.isSuccessful) {
             val info = request.result
             val flow = manager.launchReviewFlow(activity ?: return, info)
-            flow.addOnCompleteListener { task2: Task<Void?> ->
-                onReviewFlowComplete(task2)
+            flow.addOnCompleteListener { reviewFlowTask: Task<Void?> ->
+                onReviewFlowComplete(reviewFlowTask)
             }
         } else {
             Log.e("AppLog", "request : Error")
@@ -156,7 +156,7 @@ class MenuFragment : Fragment() {
      * The Play review flow completes the same way whether or not a dialog was shown, so this only
      * marks that the flow ended.
      */
-    private fun onReviewFlowComplete(task2: Task<Void?>) {
+    private fun onReviewFlowComplete(reviewFlowTask: Task<Void?>) {
         Log.e("AppLog", "request4 : Success")
     }
 
