@@ -35,7 +35,7 @@ class NewsFragment : Fragment() {
     private var matchDetails: List<MatchDetailModel> = ArrayList()
 
     val newsList = ArrayList<NewsModel>()
-    lateinit var mNewsSortedList: List<NewsModel>
+    lateinit var mLoadedNews: List<NewsModel>
     private var lastTimestamp = 0L
     private var layoutManager: LinearLayoutManager? = null
 
@@ -291,19 +291,19 @@ class NewsFragment : Fragment() {
         task.addOnSuccessListener { queryDocumentSnapshots ->
             runCatching {
                 _binding?.progress?.visibility = View.GONE
-                val nList = queryDocumentSnapshots.toObjects(
+                val newsPage = queryDocumentSnapshots.toObjects(
                     NewsModel::class.java
                 )
                 loadedCount = newsList.size
-                newsList.addAll(nList)
+                newsList.addAll(newsPage)
                 // loadedCount holds the size before addAll, so equal sizes mean this page was
                 // empty and paging stops for good.
                 if (loadedCount == newsList.size) hasMoreNews = false
                 // Refers to the same list as newsList, not a copy, so both grow together.
-                mNewsSortedList = newsList
+                mLoadedNews = newsList
                 // Next page's cursor: items strictly older than the last loaded date. The first
                 // query uses the time set in init, so it starts from the newest item.
-                lastTimestamp = mNewsSortedList[newsList.size - 1].timestamp()
+                lastTimestamp = mLoadedNews[newsList.size - 1].timestamp()
                 val binding = _binding
                 binding?.run {
                     // The first page creates a 2-column grid and the adapter. Later pages pass the
@@ -311,11 +311,11 @@ class NewsFragment : Fragment() {
                     if (list.adapter == null) {
                         layoutManager = GridLayoutManager(this@NewsFragment.context, 2)
                         list.layoutManager = layoutManager
-                        mAdapter = NewsAdapter2(requireActivity(), mNewsSortedList)
+                        mAdapter = NewsAdapter2(requireActivity(), mLoadedNews)
                         list.adapter = mAdapter
-                    } else mAdapter.updateNews(mNewsSortedList)
+                    } else mAdapter.updateNews(mLoadedNews)
                 }
-                totalItemCount = mNewsSortedList.size
+                totalItemCount = mLoadedNews.size
                 loadReady = true
             }
         }.addOnFailureListener { e ->
