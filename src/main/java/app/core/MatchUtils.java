@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -42,11 +43,11 @@ public final class MatchUtils {
 
     // Abbreviates a team name: one word gives its first three letters, several words give their
     // initials, and women's teams get a trailing "W".
-    public static final String getShortTeamName(String favorite) {
-        Intrinsics.checkNotNullParameter(favorite, "favorite");
-        String team = favorite;
+    public static final String getShortTeamName(String fullName) {
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        String team = fullName;
         String shortName = "";
-        // favorite is reassigned only after the abbreviation finishes. Any exception, such as
+        // fullName is reassigned only after the abbreviation finishes. Any exception, such as
         // reading words[0] from an empty array, therefore returns the input unchanged.
         try {
             // The "dono" and "draw" results are returned as given, without abbreviation.
@@ -89,18 +90,18 @@ public final class MatchUtils {
             // would otherwise map "i" to a dotted capital.
             String upperCase = shortName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            favorite = upperCase + suffix;
+            fullName = upperCase + suffix;
         } catch (Exception ignored) {
         }
-        return favorite;
+        return fullName;
     }
 
     public static final void configureStatusBar(Activity mActivity) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
         Window window = mActivity.getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
-        window.getDecorView().setSystemUiVisibility(1024);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // Colour 0 has zero alpha, so the status bar background is fully transparent.
         window.setStatusBarColor(0);
         // The layout of mActivity needs a view with id ll_toolbar. That view's top padding is then

@@ -52,30 +52,30 @@ public abstract class PrefsStore {
             this();
         }
 
-        public final String getString2(Context context, String Key, String defaultValue) {
+        public final String getStringValue(Context context, String Key, String defaultValue) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
             Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
             // File names are case-sensitive, so this is a separate file from the "CLGP" file
             // BucketConfig reads. Values written here are not visible there.
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             return getPreferences().getString(Key, defaultValue);
         }
 
-        public final void putString2(Context context, String Key, String Value) {
+        public final void putStringValue(Context context, String Key, String Value) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
             Intrinsics.checkNotNullParameter(Value, "Value");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             SharedPreferences.Editor edit = getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
             // apply() updates the in-memory copy at once and writes to disk in the background, so
-            // a later getString2 in this process already sees the value.
+            // a later getStringValue in this process already sees the value.
             getEditor().putString(Key, Value);
             getEditor().apply();
         }
@@ -83,9 +83,9 @@ public abstract class PrefsStore {
         public final void putBoolean(Context context, String Key, Boolean Value) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             SharedPreferences.Editor edit = getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(edit, "edit(...)");
             setEditor(edit);
@@ -103,18 +103,18 @@ public abstract class PrefsStore {
         public final boolean getBooleanDefaultTrue(Context context, String Key) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             return getPreferences().getBoolean(Key, true);
         }
 
         public final boolean getBooleanDefaultFalse(Context context, String Key) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(Key, "Key");
-            SharedPreferences sharedPreferences2 = context.getSharedPreferences("clgp", 0);
-            Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
-            setPreferences(sharedPreferences2);
+            SharedPreferences filePreferences = context.getSharedPreferences("clgp", 0);
+            Intrinsics.checkNotNullExpressionValue(filePreferences, "getSharedPreferences(...)");
+            setPreferences(filePreferences);
             return getPreferences().getBoolean(Key, false);
         }
     }

@@ -48,13 +48,13 @@ public final class CompletedMatchesFragment extends Fragment {
     * and adapter. The scroll listener also overwrites this value.
     */
    private int totalItemCount;
-   private int firstVisibleItem;
+   private int visibleItemCount;
    private int lastVisibleItem;
    /**
     * Request cursor. It starts at the current time and is moved after every successful page.
     */
    private long lastTimestamp;
-   private final String NEXT_MATCH_STATUS = "completed";
+   private final String COMPLETED_STATUS = "completed";
 
    private final void attachScrollListener() {
       RecyclerView listView = this.binding.recyclerView;
@@ -64,14 +64,14 @@ public final class CompletedMatchesFragment extends Fragment {
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = CompletedMatchesFragment.this.layoutManager;
-               CompletedMatchesFragment.this.setFirstVisibleItem(manager.getChildCount());
+               CompletedMatchesFragment.this.setVisibleItemCount(manager.getChildCount());
                manager = CompletedMatchesFragment.this.layoutManager;
                CompletedMatchesFragment.this.setTotalItemCount(manager.getItemCount());
                LinearLayoutManager linearManager = CompletedMatchesFragment.this.layoutManager;
                CompletedMatchesFragment.this.setLastVisibleItem(linearManager.findLastVisibleItemPosition());
                // Load the next page once the end of the list is reached
                if (CompletedMatchesFragment.this.canLoadMore
-                       && CompletedMatchesFragment.this.getFirstVisibleItem() + CompletedMatchesFragment.this.getLastVisibleItem() >= CompletedMatchesFragment.this.getTotalItemCount()) {
+                       && CompletedMatchesFragment.this.getVisibleItemCount() + CompletedMatchesFragment.this.getLastVisibleItem() >= CompletedMatchesFragment.this.getTotalItemCount()) {
                   // Cleared before requesting so that further scroll events cannot start another
                   // load.
                   CompletedMatchesFragment.this.canLoadMore = false;
@@ -96,13 +96,13 @@ public final class CompletedMatchesFragment extends Fragment {
    }
 
    public final void loadCompletedMatches() {
-      this.binding.progressBar.setVisibility(0);
-      // Each request asks for 20 matches with NEXT_MATCH_STATUS on st_timestamp, starting from
+      this.binding.progressBar.setVisibility(View.VISIBLE);
+      // Each request asks for 20 matches with COMPLETED_STATUS on st_timestamp, starting from
       // lastTimestamp.
-      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereLessThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", this.NEXT_MATCH_STATUS).orderBy("st_timestamp", Query.Direction.DESCENDING).limit(20L).get();
+      Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereLessThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", this.COMPLETED_STATUS).orderBy("st_timestamp", Query.Direction.DESCENDING).limit(20L).get();
       task.addOnSuccessListener(snapshot -> {
          try {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             List<MatchDetailModel> loaded = snapshot.toObjects(MatchDetailModel.class);
             if (!loaded.isEmpty()) {
                // Taken from the raw page before filtering. When no match passes the filter, this
@@ -177,10 +177,10 @@ public final class CompletedMatchesFragment extends Fragment {
             }
          } catch (Throwable e) {
             // Any error while handling the page hides the progress bar and lets scrolling retry.
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             this.canLoadMore = true;
          }
-      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(8); this.canLoadMore = true; });
+      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(View.GONE); this.canLoadMore = true; });
    }
 
    @Override
@@ -221,16 +221,16 @@ public final class CompletedMatchesFragment extends Fragment {
       return this.totalItemCount;
    }
 
-   public final int getFirstVisibleItem() {
-      return this.firstVisibleItem;
+   public final int getVisibleItemCount() {
+      return this.visibleItemCount;
    }
 
    public final void setTotalItemCount(int totalItemCount) {
       this.totalItemCount = totalItemCount;
    }
 
-   public final void setFirstVisibleItem(int firstVisibleItem) {
-      this.firstVisibleItem = firstVisibleItem;
+   public final void setVisibleItemCount(int visibleItemCount) {
+      this.visibleItemCount = visibleItemCount;
    }
 
    public final void setLastVisibleItem(int lastVisibleItem) {

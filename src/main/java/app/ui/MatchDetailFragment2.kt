@@ -182,13 +182,13 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
         Log.e("JONOSO Notif", "Match Data: ${Gson().toJson(matchDetail)}")
         val appPreference = PrefsStore.helper
         // The language defaults to English and the voice to male when nothing is stored.
-        commentLanguage = appPreference.getString2(
+        commentLanguage = appPreference.getStringValue(
             requireActivity(),
             AppConstants.keyLanguage,
             AppConstants.valueEnglish
         )!!
 
-        voiceGender = appPreference.getString2(
+        voiceGender = appPreference.getStringValue(
             requireActivity(),
             AppConstants.keyVoice,
             AppConstants.valueMale
@@ -387,7 +387,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 commentLanguage = AppConstants.valueHindi
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyLanguage, AppConstants.valueHindi
                 )
@@ -430,7 +430,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 commentLanguage = AppConstants.valueEnglish
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyLanguage, AppConstants.valueEnglish
                 )
@@ -483,7 +483,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 voiceGender = AppConstants.valueMale
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyVoice, AppConstants.valueMale
                 )
@@ -547,7 +547,7 @@ class MatchDetailFragment2 : Fragment(), OnUserEarnedRewardListener {
                 voiceGender = AppConstants.valueFemale
 
                 val appPreference = PrefsStore.helper
-                appPreference.putString2(
+                appPreference.putStringValue(
                     requireActivity(),
                     AppConstants.keyVoice, AppConstants.valueFemale
                 )

@@ -48,7 +48,7 @@ public final class UpcomingMatchesFragment extends Fragment {
     * adapter. The scroll listener also overwrites this value.
     */
    private int totalItemCount;
-   private int firstVisibleItem;
+   private int visibleItemCount;
    private int lastVisibleItem;
    /**
     * Request cursor. It starts at the current time and then moves to the timestamp of the last
@@ -67,14 +67,14 @@ public final class UpcomingMatchesFragment extends Fragment {
             // Only downward scrolls can trigger a load.
             if (dy > 0) {
                RecyclerView.LayoutManager manager = UpcomingMatchesFragment.this.layoutManager;
-               UpcomingMatchesFragment.this.setFirstVisibleItem(manager.getChildCount());
+               UpcomingMatchesFragment.this.setVisibleItemCount(manager.getChildCount());
                manager = UpcomingMatchesFragment.this.layoutManager;
                UpcomingMatchesFragment.this.setTotalItemCount(manager.getItemCount());
                LinearLayoutManager linearManager = UpcomingMatchesFragment.this.layoutManager;
                UpcomingMatchesFragment.this.setLastVisibleItem(linearManager.findLastVisibleItemPosition());
                // Load the next page once the end of the list is reached
                if (UpcomingMatchesFragment.this.canLoadMore
-                       && UpcomingMatchesFragment.this.getFirstVisibleItem() + UpcomingMatchesFragment.this.getLastVisibleItem() >= UpcomingMatchesFragment.this.getTotalItemCount()) {
+                       && UpcomingMatchesFragment.this.getVisibleItemCount() + UpcomingMatchesFragment.this.getLastVisibleItem() >= UpcomingMatchesFragment.this.getTotalItemCount()) {
                   // Cleared before requesting so that further scroll events cannot start another
                   // load. It is set back after a page has been rendered or has failed.
                   UpcomingMatchesFragment.this.canLoadMore = false;
@@ -113,13 +113,13 @@ public final class UpcomingMatchesFragment extends Fragment {
    }
 
    public final void loadUpcomingMatches() {
-      this.binding.progressBar.setVisibility(0);
+      this.binding.progressBar.setVisibility(View.VISIBLE);
       // Each request asks for PAGE_SIZE matches with MATCH_STATUS on FIELD_DATE, starting from
       // lastTimestamp.
       Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereGreaterThan("st_timestamp", this.lastTimestamp).whereEqualTo("status", MATCH_STATUS).orderBy(FIELD_DATE).limit((long) PAGE_SIZE).get();
       task.addOnSuccessListener(snapshot -> {
          try {
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             List<MatchDetailModel> loaded = snapshot.toObjects(MatchDetailModel.class);
             // Results that arrive after the fragment is detached are dropped. The progress bar was
             // already hidden above.
@@ -175,15 +175,15 @@ public final class UpcomingMatchesFragment extends Fragment {
                      adapter.notifyDataSetChanged();
                   }
                   this.canLoadMore = true;
-                  current.progressBar.setVisibility(8);
+                  current.progressBar.setVisibility(View.GONE);
                }
             }
          } catch (Throwable e) {
             // Any error while handling the page hides the progress bar and lets scrolling retry.
-            this.binding.progressBar.setVisibility(8);
+            this.binding.progressBar.setVisibility(View.GONE);
             this.canLoadMore = true;
          }
-      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(8); this.canLoadMore = true; });
+      }).addOnFailureListener(exception -> { this.binding.progressBar.setVisibility(View.GONE); this.canLoadMore = true; });
    }
 
    @Override
@@ -211,16 +211,16 @@ public final class UpcomingMatchesFragment extends Fragment {
       return this.totalItemCount;
    }
 
-   public final int getFirstVisibleItem() {
-      return this.firstVisibleItem;
+   public final int getVisibleItemCount() {
+      return this.visibleItemCount;
    }
 
    public final void setTotalItemCount(int totalItemCount) {
       this.totalItemCount = totalItemCount;
    }
 
-   public final void setFirstVisibleItem(int firstVisibleItem) {
-      this.firstVisibleItem = firstVisibleItem;
+   public final void setVisibleItemCount(int visibleItemCount) {
+      this.visibleItemCount = visibleItemCount;
    }
 
    public final void setLastVisibleItem(int lastVisibleItem) {
