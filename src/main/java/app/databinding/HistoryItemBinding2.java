@@ -115,7 +115,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
         HistoryModel historyModel = this.mHistoryModel;
         // Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll); either one rebinds every
         // view.
-        long totalBuildingBlocks = dirtyFlags & 3;
+        long modelDirtyFlags = dirtyFlags & 3;
         int textColor = 0;
         String score = null;
         String session2 = null;
@@ -124,7 +124,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
         String bsn = null;
         String m2 = null;
         String m1 = null;
-        if (totalBuildingBlocks != 0) {
+        if (modelDirtyFlags != 0) {
             // With no model, every text is set to null.
             if (historyModel != null) {
                 textColor = historyModel.getTextColor();
@@ -140,7 +140,7 @@ public class HistoryItemBinding2 extends HistoryItemBinding {
             // used as a raw color. Context.getColor(int) needs API 23.
             textColor = historyModel != null ? getRoot().getContext().getColor(textColor) : 0;
         }
-        if (totalBuildingBlocks != 0L) {
+        if (modelDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.messageView, message);
             this.messageView.setTextColor(textColor);
             TextViewBindingAdapter.setText(this.scoreView, score);

@@ -153,7 +153,7 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 		}
 		Last5Match last5Match = this.last5Match;
 		// Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll).
-		long totalBuildingBlocks = dirtyFlags & 3;
+		long modelDirtyFlags = dirtyFlags & 3;
 		String test_score_t1 = null;
 		String test_over_b = null;
 		String nameA = null;
@@ -166,7 +166,7 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 		String result = null;
 		String title = null;
 		String score_b = null;
-		if (totalBuildingBlocks != 0) {
+		if (modelDirtyFlags != 0) {
 			// A null at any level (match, teams or side) leaves that level's texts null, which
 			// clears their views.
 			if (last5Match != null) {
@@ -195,7 +195,7 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 				}
 			}
 		}
-		if (totalBuildingBlocks != 0L) {
+		if (modelDirtyFlags != 0L) {
 			TextViewBindingAdapter.setText(this.seriesTitleView, series_title);
 			TextViewBindingAdapter.setText(this.resultView, title);
 			// View names do not follow sides: team1ScoreView shows side B's score and team2TopView

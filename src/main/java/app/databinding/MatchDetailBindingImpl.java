@@ -148,7 +148,7 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchDetailModel mVar = this.matchDetail;
+        MatchDetailModel currentMatchDetail = this.matchDetail;
         java.lang.String mBosn = null;
         java.lang.String mMatchName = null;
         java.lang.String mFavourit = null;
@@ -163,25 +163,25 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null model, every value stays null and is passed to setText as null.
-            if (mVar != null) {
+            if (currentMatchDetail != null) {
                 // read matchDetail.bosn
-                mBosn = mVar.getBosn();
+                mBosn = currentMatchDetail.getBosn();
                 // read matchDetail.matchName()
-                mMatchName = mVar.matchName();
+                mMatchName = currentMatchDetail.matchName();
                 // read matchDetail.favourit()
-                mFavourit = mVar.favourit();
+                mFavourit = currentMatchDetail.favourit();
                 // read matchDetail.bsn
-                mBsn = mVar.getBsn();
+                mBsn = currentMatchDetail.getBsn();
                 // read matchDetail.lambiOversU()
-                mLambiOversU = mVar.lambiOversU();
+                mLambiOversU = currentMatchDetail.lambiOversU();
                 // read matchDetail.m2
-                mM2 = mVar.getM2();
+                mM2 = currentMatchDetail.getM2();
                 // read matchDetail.m1
-                mM1 = mVar.getM1();
+                mM1 = currentMatchDetail.getM1();
                 // read matchDetail.lambiT2()
-                mLambiT2 = mVar.lambiT2();
+                mLambiT2 = currentMatchDetail.lambiT2();
                 // read matchDetail.lambiT1()
-                mLambiT1 = mVar.lambiT1();
+                mLambiT1 = currentMatchDetail.lambiT1();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -147,7 +147,7 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 		}
 		MatchDetailModel matchDetailModel = this.matchDetailModel;
 		// Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll).
-		long totalBuildingBlocks = dirtyFlags & 3;
+		long modelDirtyFlags = dirtyFlags & 3;
 		String over_a = null;
 		String test_over_a = null;
 		String over_b = null;
@@ -163,7 +163,7 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 		String score_t1 = null;
 		String bsn = null;
 		String format = null;
-		if (totalBuildingBlocks != 0) {
+		if (modelDirtyFlags != 0) {
 			if (matchDetailModel != null) {
 				// The local names follow neither the getters nor the views. For example, over_b
 				// holds scoreT2(), score_b holds testScoreT1Live() and score_a holds overT2().
@@ -186,7 +186,7 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 			}
 		}
 		// All fifteen texts are written together. With no model, each one is cleared to null.
-		if (totalBuildingBlocks != 0L) {
+		if (modelDirtyFlags != 0L) {
 			TextViewBindingAdapter.setText(this.formatView, format);
 			TextViewBindingAdapter.setText(this.overT2View, score_a);
 			TextViewBindingAdapter.setText(this.testScoreT2View, test_score_t2);

@@ -109,7 +109,7 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
         ScoreModel scoreModel = this.mScoreModel;
         SessionModel sessionModel = this.mSessionModel;
         // Mask 5 is bits 1 and 4, so the score views rebind on bit 1 or on invalidateAll (bit 4).
-        long totalBuildingBlocks = dirtyFlags & 5;
+        long scoreDirtyFlags = dirtyFlags & 5;
         String score_t1 = null;
         String favTn = null;
         String message = null;
@@ -117,7 +117,7 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
         String over_t2f = null;
         String m1 = null;
         String m2 = null;
-        if (totalBuildingBlocks != 0) {
+        if (scoreDirtyFlags != 0) {
             // The local names follow neither the getters nor the views. For example,
             // team1ScoreView shows bosn() and team1OverView shows scoreT2(). Trace each view
             // through its variable before changing the mapping.
@@ -133,17 +133,17 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
         }
         // Mask 6 is bits 2 and 4, so the session views rebind on their own bit or on
         // invalidateAll.
-        long totalBuildingBlocks2 = dirtyFlags & 6;
+        long sessionDirtyFlags = dirtyFlags & 6;
         String favTn2 = null;
         String m12 = null;
         String m22 = null;
         // If the session model is null, the three session views are cleared to null.
-        if (totalBuildingBlocks2 != 0 && sessionModel != null) {
+        if (sessionDirtyFlags != 0 && sessionModel != null) {
             favTn2 = sessionModel.getFavTn();
             m12 = sessionModel.getM1();
             m22 = sessionModel.getM2();
         }
-        if (totalBuildingBlocks != 0L) {
+        if (scoreDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.team1ScoreView, favTn);
             TextViewBindingAdapter.setText(this.team1OverView, score_t1);
             TextViewBindingAdapter.setText(this.team2OverView, m2);
@@ -152,7 +152,7 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
             TextViewBindingAdapter.setText(this.team1FavView, score_t2_1);
             TextViewBindingAdapter.setText(this.messageView, message);
         }
-        if (totalBuildingBlocks2 != 0L) {
+        if (sessionDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.favTeamView, m22);
             TextViewBindingAdapter.setText(this.favTnView, favTn2);
             TextViewBindingAdapter.setText(this.favMnView, m12);
