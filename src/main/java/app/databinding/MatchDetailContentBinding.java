@@ -152,7 +152,7 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 		String test_over_a = null;
 		String over_b = null;
 		String score_b = null;
-		String favou = null;
+		String favouriteText = null;
 		String score_a = null;
 		String matchName = null;
 		String bosn = null;
@@ -169,7 +169,7 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 				// holds scoreT2(), score_b holds testScoreT1Live() and score_a holds overT2().
 				// Check each assignment before changing which view shows what.
 				matchName = matchDetailModel.matchName();
-				favou = matchDetailModel.favourit();
+				favouriteText = matchDetailModel.favourit();
 				over_a = matchDetailModel.overT1();
 				over_b = matchDetailModel.scoreT2();
 				test_over_a = matchDetailModel.getM2();
@@ -191,7 +191,7 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 			TextViewBindingAdapter.setText(this.overT2View, score_a);
 			TextViewBindingAdapter.setText(this.testScoreT2View, test_score_t2);
 			TextViewBindingAdapter.setText(this.testOverT2View, test_score_a);
-			TextViewBindingAdapter.setText(this.favouriteView, favou);
+			TextViewBindingAdapter.setText(this.favouriteView, favouriteText);
 			TextViewBindingAdapter.setText(this.overT1Pair, test_score_b);
 			TextViewBindingAdapter.setText(this.favouriteNameView, test_over_a);
 			TextViewBindingAdapter.setText(this.matchNameView, matchName);

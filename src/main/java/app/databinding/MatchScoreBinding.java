@@ -134,14 +134,14 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
         // Mask 6 is bits 2 and 4, so the session views rebind on their own bit or on
         // invalidateAll.
         long sessionDirtyFlags = dirtyFlags & 6;
-        String favTn2 = null;
-        String m12 = null;
-        String m22 = null;
+        String sessionFavTn = null;
+        String sessionM1 = null;
+        String sessionM2 = null;
         // If the session model is null, the three session views are cleared to null.
         if (sessionDirtyFlags != 0 && sessionModel != null) {
-            favTn2 = sessionModel.getFavTn();
-            m12 = sessionModel.getM1();
-            m22 = sessionModel.getM2();
+            sessionFavTn = sessionModel.getFavTn();
+            sessionM1 = sessionModel.getM1();
+            sessionM2 = sessionModel.getM2();
         }
         if (scoreDirtyFlags != 0L) {
             TextViewBindingAdapter.setText(this.team1ScoreView, favTn);
@@ -153,9 +153,9 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
             TextViewBindingAdapter.setText(this.messageView, message);
         }
         if (sessionDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(this.favTeamView, m22);
-            TextViewBindingAdapter.setText(this.favTnView, favTn2);
-            TextViewBindingAdapter.setText(this.favMnView, m12);
+            TextViewBindingAdapter.setText(this.favTeamView, sessionM2);
+            TextViewBindingAdapter.setText(this.favTnView, sessionFavTn);
+            TextViewBindingAdapter.setText(this.favMnView, sessionM1);
         }
     }
 
