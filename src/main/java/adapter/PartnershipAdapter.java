@@ -66,10 +66,10 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         // update gets restyled.
         if (position == getItemCount() - 1) {
             holder.getBinding().dividerLine.setVisibility(View.GONE);
-            holder.getBinding().localLayout.setBackgroundResource(2131165447);
+            holder.getBinding().partnershipLayout.setBackgroundResource(2131165447);
         } else {
             holder.getBinding().dividerLine.setVisibility(View.VISIBLE);
-            holder.getBinding().localLayout.setBackgroundColor(this.activity.getColor(2131034906));
+            holder.getBinding().partnershipLayout.setBackgroundColor(this.activity.getColor(2131034906));
         }
     }
 

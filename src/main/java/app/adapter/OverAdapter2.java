@@ -84,7 +84,7 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         if (holder.getBinding().recyclerView.getVisibility() != View.VISIBLE) {
             RecyclerView recyclerView = holder.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
-            RelativeLayout relativeLayout = holder.getBinding().localLayout;
+            RelativeLayout relativeLayout = holder.getBinding().overLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "llOver");
             ImageView imageView = holder.getBinding().icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
@@ -92,7 +92,7 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         } else {
             holder.getBinding().recyclerView.setVisibility(View.GONE);
             prefs.putBoolean(this$0.activity, this$0.inning + i, Boolean.TRUE);
-            holder.getBinding().localLayout.setBackgroundResource(R.drawable.over_bg);
+            holder.getBinding().overLayout.setBackgroundResource(R.drawable.over_bg);
             holder.getBinding().icon.setImageDrawable(ContextCompat.getDrawable(this$0.activity, R.drawable.down_arrow));
         }
     }
@@ -145,13 +145,13 @@ public final class OverAdapter2 extends RecyclerView.Adapter {
         if (i == 0) {
             RecyclerView recyclerView = holder.getBinding().recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "rcHistory");
-            RelativeLayout relativeLayout = holder.getBinding().localLayout;
+            RelativeLayout relativeLayout = holder.getBinding().overLayout;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "llOver");
             ImageView imageView = holder.getBinding().icon;
             Intrinsics.checkNotNullExpressionValue(imageView, "arrow");
             loadHistory(overId, recyclerView, relativeLayout, imageView, i);
         }
-        holder.getBinding().localLayout.setOnClickListener(view -> {
+        holder.getBinding().overLayout.setOnClickListener(view -> {
             onOverClicked(this, i, overId, holder, view);
         });
     }

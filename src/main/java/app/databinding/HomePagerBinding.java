@@ -26,7 +26,7 @@ public final class HomePagerBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final RelativeLayout localLayout;
+  public final RelativeLayout bannerLayout;
 
   @NonNull
   public final ImageView logo;
@@ -38,7 +38,7 @@ public final class HomePagerBinding implements ViewBinding {
   public final TextView title2;
 
   @NonNull
-  public final RelativeLayout localLayout2;
+  public final RelativeLayout seriesDetailLayout;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -47,16 +47,16 @@ public final class HomePagerBinding implements ViewBinding {
   public final ViewPager viewPager;
 
   private HomePagerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull RelativeLayout localLayout, @NonNull ImageView logo, @NonNull TextView title,
-      @NonNull TextView title2, @NonNull RelativeLayout localLayout2,
+      @NonNull RelativeLayout bannerLayout, @NonNull ImageView logo, @NonNull TextView title,
+      @NonNull TextView title2, @NonNull RelativeLayout seriesDetailLayout,
       @NonNull RecyclerView recyclerView, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.icon = icon;
-    this.localLayout = localLayout;
+    this.bannerLayout = bannerLayout;
     this.logo = logo;
     this.title = title;
     this.title2 = title2;
-    this.localLayout2 = localLayout2;
+    this.seriesDetailLayout = seriesDetailLayout;
     this.recyclerView = recyclerView;
     this.viewPager = viewPager;
   }
@@ -99,8 +99,8 @@ public final class HomePagerBinding implements ViewBinding {
       }
 
       id = 2131296386;
-      RelativeLayout localLayout = ViewBindings.findChildViewById(rootView, id);
-      if (localLayout == null) {
+      RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bannerLayout == null) {
         break missingId;
       }
 
@@ -122,9 +122,9 @@ public final class HomePagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // localLayout2 is the root itself; the child lookup never matches the root, so it is taken
+      // seriesDetailLayout is the root itself; the child lookup never matches the root, so it is taken
       // by cast and needs no check.
-      RelativeLayout localLayout2 = (RelativeLayout) rootView;
+      RelativeLayout seriesDetailLayout = (RelativeLayout) rootView;
 
       id = 2131296882;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -139,8 +139,8 @@ public final class HomePagerBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a RelativeLayout.
-      return new HomePagerBinding((RelativeLayout) rootView, icon, localLayout, logo, title, title2,
-          localLayout2, recyclerView, viewPager);
+      return new HomePagerBinding((RelativeLayout) rootView, icon, bannerLayout, logo, title, title2,
+          seriesDetailLayout, recyclerView, viewPager);
     }
     // Reached only through a break; the message carries the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a RelativeLayout summary item with an icon and two titles; localLayout is the root.
+ * Binding for a RelativeLayout summary item with an icon and two titles; sheetLayout is the root.
  */
 public final class ItemSummaryBinding implements ViewBinding {
   @NonNull
@@ -29,15 +29,15 @@ public final class ItemSummaryBinding implements ViewBinding {
   public final TextView title2;
 
   @NonNull
-  public final RelativeLayout localLayout;
+  public final RelativeLayout sheetLayout;
 
   private ItemSummaryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView title, @NonNull TextView title2, @NonNull RelativeLayout localLayout) {
+      @NonNull TextView title, @NonNull TextView title2, @NonNull RelativeLayout sheetLayout) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
     this.title2 = title2;
-    this.localLayout = localLayout;
+    this.sheetLayout = sheetLayout;
   }
 
   @Override
@@ -83,9 +83,9 @@ public final class ItemSummaryBinding implements ViewBinding {
 
       // This is the root itself, taken by cast because the child lookup cannot match it; a root
       // that is not a RelativeLayout throws ClassCastException here.
-      RelativeLayout localLayout = (RelativeLayout) rootView;
+      RelativeLayout sheetLayout = (RelativeLayout) rootView;
 
-      return new ItemSummaryBinding((RelativeLayout) rootView, icon, title, title2, localLayout);
+      return new ItemSummaryBinding((RelativeLayout) rootView, icon, title, title2, sheetLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

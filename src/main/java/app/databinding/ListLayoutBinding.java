@@ -25,7 +25,7 @@ public final class ListLayoutBinding implements ViewBinding {
   public final ImageView icon;
 
   @NonNull
-  public final RelativeLayout localLayout;
+  public final RelativeLayout overLayout;
 
   @NonNull
   public final TextView title;
@@ -34,11 +34,11 @@ public final class ListLayoutBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   private ListLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull RelativeLayout localLayout, @NonNull TextView title,
+      @NonNull RelativeLayout overLayout, @NonNull TextView title,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.icon = icon;
-    this.localLayout = localLayout;
+    this.overLayout = overLayout;
     this.title = title;
     this.recyclerView = recyclerView;
   }
@@ -73,8 +73,8 @@ public final class ListLayoutBinding implements ViewBinding {
       }
 
       id = 2131296671;
-      RelativeLayout localLayout = ViewBindings.findChildViewById(rootView, id);
-      if (localLayout == null) {
+      RelativeLayout overLayout = ViewBindings.findChildViewById(rootView, id);
+      if (overLayout == null) {
         break missingId;
       }
 
@@ -92,7 +92,7 @@ public final class ListLayoutBinding implements ViewBinding {
 
       // The root is cast, so a layout whose root is not a RelativeLayout fails here with
       // ClassCastException.
-      return new ListLayoutBinding((RelativeLayout) rootView, icon, localLayout, title,
+      return new ListLayoutBinding((RelativeLayout) rootView, icon, overLayout, title,
           recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ public abstract class PartnershipBinding extends ViewDataBinding {
     @NonNull
     public final View dividerLine;
     @NonNull
-    public final LinearLayout localLayout;
+    public final LinearLayout partnershipLayout;
     @NonNull
     public final TextView score;
     @NonNull
@@ -33,10 +33,10 @@ public abstract class PartnershipBinding extends ViewDataBinding {
      */
     protected Partnership mPartnership;
 
-    protected PartnershipBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerLine, LinearLayout localLayout, TextView score, TextView strikerName, TextView nonStrikerName) {
+    protected PartnershipBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerLine, LinearLayout partnershipLayout, TextView score, TextView strikerName, TextView nonStrikerName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerLine = dividerLine;
-        this.localLayout = localLayout;
+        this.partnershipLayout = partnershipLayout;
         this.score = score;
         this.strikerName = strikerName;
         this.nonStrikerName = nonStrikerName;

@@ -38,7 +38,7 @@ public class PartnershipBindingImpl extends PartnershipBinding {
                 , (android.widget.TextView) bindings[3]
         );
         // Clears the binding tags on the four tagged views; the divider has none to clear.
-        this.localLayout.setTag(null);
+        this.partnershipLayout.setTag(null);
         this.score.setTag(null);
         this.strikerName.setTag(null);
         this.nonStrikerName.setTag(null);

@@ -32,19 +32,19 @@ public abstract class PlayerProfileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView phoneIcon;
     /**
-     * localLayout2 is the card and localLayout is the outer LinearLayout, as
+     * profileCard is the card and playerLayout is the outer LinearLayout, as
      * PlayerProfileBindingImpl passes them.
      */
     @NonNull
-    public final CardView localLayout2;
+    public final CardView profileCard;
     @NonNull
-    public final LinearLayout localLayout;
+    public final LinearLayout playerLayout;
 
     /**
      * Views arrive in this parameter order; swapping two views of the same type would not be
      * caught by the compiler.
      */
-    protected PlayerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerLine, CircleImageView image, TextView name, TextView email, TextView number, ImageView emailIcon, ImageView phoneIcon, CardView localLayout2, LinearLayout localLayout) {
+    protected PlayerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View dividerLine, CircleImageView image, TextView name, TextView email, TextView number, ImageView emailIcon, ImageView phoneIcon, CardView profileCard, LinearLayout playerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dividerLine = dividerLine;
         this.image = image;
@@ -53,8 +53,8 @@ public abstract class PlayerProfileBinding extends ViewDataBinding {
         this.number = number;
         this.emailIcon = emailIcon;
         this.phoneIcon = phoneIcon;
-        this.localLayout2 = localLayout2;
-        this.localLayout = localLayout;
+        this.profileCard = profileCard;
+        this.playerLayout = playerLayout;
     }
 
 }

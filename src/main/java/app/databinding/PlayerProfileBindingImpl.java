@@ -45,7 +45,7 @@ public class PlayerProfileBindingImpl extends PlayerProfileBinding {
                 , (androidx.cardview.widget.CardView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
         );
-        this.localLayout.setTag(null);
+        this.playerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

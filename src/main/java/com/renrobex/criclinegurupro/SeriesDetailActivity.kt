@@ -165,7 +165,7 @@ class SeriesDetailActivity : AppCompatActivity() {
                             val currentAds = FirestoreHelper.adsHolder
                             currentAds.setCurrent(ad)
                             // The banner container is shown only once an ad passes both checks.
-                            binding.localLayout.visibility = View.VISIBLE
+                            binding.bannerLayout.visibility = View.VISIBLE
                             currentAds.getCurrent()!!.ad_redirectlink?.let { setBannerLink(it) }
                             val bannerImgView = binding.logo
                             ImageRequest.Builder(bannerImgView.context)
@@ -182,7 +182,7 @@ class SeriesDetailActivity : AppCompatActivity() {
     private fun setBannerLink(link: String) {
         // Each matching ad replaces this click listener, so clicks open the link of the latest
         // one.
-        binding.localLayout.setOnClickListener { openBannerLink(link, this, it) }
+        binding.bannerLayout.setOnClickListener { openBannerLink(link, this, it) }
     }
 
 
