@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class MatchDetailBinding4 implements ViewBinding {
     /**
-     * The layout root returned by getRoot. The public rootView field holds a different view.
+     * The layout root returned by getRoot. The public adContainer field holds a different view.
      */
     private final RelativeLayout root;
 
@@ -29,7 +29,7 @@ public final class MatchDetailBinding4 implements ViewBinding {
     /**
      * Holds the ad_container view, not the layout root.
      */
-    public final RelativeLayout rootView;
+    public final RelativeLayout adContainer;
     public final TextView titleText;
     public final TextView dateText;
     public final TextView timeText;
@@ -51,7 +51,7 @@ public final class MatchDetailBinding4 implements ViewBinding {
     public final TextView labelSix;
 
     private MatchDetailBinding4(RelativeLayout root, NativeAdCompactBinding includedBinding,
-            RelativeLayout rootView, TextView titleText, TextView dateText, TextView timeText,
+            RelativeLayout adContainer, TextView titleText, TextView dateText, TextView timeText,
             ImageView logo, TextView venueText, TextView statusText, TextView scoreText,
             TextView resultText, LinearLayout leftPanel, LinearLayout centerPanel,
             LinearLayout rightPanel, RecyclerView listOne, RecyclerView listTwo, TextView labelOne,
@@ -59,7 +59,7 @@ public final class MatchDetailBinding4 implements ViewBinding {
             TextView labelSix) {
         this.root = root;
         this.includedBinding = includedBinding;
-        this.rootView = rootView;
+        this.adContainer = adContainer;
         this.titleText = titleText;
         this.dateText = dateText;
         this.timeText = timeText;
@@ -117,8 +117,8 @@ public final class MatchDetailBinding4 implements ViewBinding {
             // NativeAdCompactBinding.bind before any other view of this layout is looked up.
             NativeAdCompactBinding includedBinding = NativeAdCompactBinding.bind(includedCheck);
             id = R.id.ad_container;
-            RelativeLayout rootView2 = ViewBindings.findChildViewById(rootView, R.id.ad_container);
-            if (rootView2 != null) {
+            RelativeLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.ad_container);
+            if (adContainer != null) {
                 id = R.id.match_title;
                 TextView titleText = ViewBindings.findChildViewById(rootView, R.id.match_title);
                 if (titleText != null) {
@@ -183,7 +183,7 @@ public final class MatchDetailBinding4 implements ViewBinding {
                                                                                             // The root must be a RelativeLayout or this cast
                                                                                             // throws ClassCastException.
                                                                                             return new MatchDetailBinding4((RelativeLayout) rootView,
-                                                                                                    includedBinding, rootView2, titleText, dateText, timeText,
+                                                                                                    includedBinding, adContainer, titleText, dateText, timeText,
                                                                                                     logo, venueText, statusText, scoreText, resultText,
                                                                                                     leftPanel, centerPanel, rightPanel, listOne, listTwo,
                                                                                                     labelOne, labelTwo, labelThree, labelFour, labelFive,

@@ -125,7 +125,7 @@ public final class PlayerOverviewFragment extends Fragment {
             if (StringsKt.equals(adsModel.getAd_apptype(), "own", true) && StringsKt.equals(adsModel.getAd_os(), "android", true) && StringsKt.equals(adsModel.getAds_type(), "banner", true) && StringsKt.equals(adsModel.getStatus(), "1", false)) {
                 AdManager.Companion.getMInstance().addBannerImpression();
                 adsHolder.setAdsModel(adsModel);
-                playerOverviewFragment.getBinding().rootView.setVisibility(0);
+                playerOverviewFragment.getBinding().adContainer.setVisibility(0);
                 AdsModel redirectAd = adsHolder.getAdsModel();
                 Intrinsics.checkNotNull(redirectAd);
                 String ad_redirectlink = redirectAd.getAd_redirectlink();
@@ -507,6 +507,6 @@ public final class PlayerOverviewFragment extends Fragment {
     private final void adClick(String str) {
         // The link is captured when this is called. Each call replaces the banner's earlier click
         // listener.
-        getBinding().rootView.setOnClickListener(view -> adClick$lambda$8(str, this, view));
+        getBinding().adContainer.setOnClickListener(view -> adClick$lambda$8(str, this, view));
     }
 }
