@@ -154,18 +154,18 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 		Last5Match last5Match = this.last5Match;
 		// Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll).
 		long modelDirtyFlags = dirtyFlags & 3;
-		String test_score_t1 = null;
-		String test_over_b = null;
+		String teamATestScore = null;
+		String teamATestOver = null;
 		String nameA = null;
 		String over = null;
 		String nameB = null;
-		String over_a = null;
-		String score_a = null;
+		String teamBOver = null;
+		String teamAScore = null;
 		String momView = null;
 		String series_title = null;
 		String result = null;
 		String title = null;
-		String score_b = null;
+		String teamBScore = null;
 		if (modelDirtyFlags != 0) {
 			// A null at any level (match, teams or side) leaves that level's texts null, which
 			// clears their views.
@@ -181,16 +181,16 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 					// test_over values.
 					InningsSummary teamB = teams.getB();
 					if (teamA != null) {
-						test_score_t1 = teamA.test_score();
-						test_over_b = teamA.test_over();
+						teamATestScore = teamA.test_score();
+						teamATestOver = teamA.test_over();
 						over = teamA.over();
 						nameA = teamA.getSname();
-						score_a = teamA.score();
+						teamAScore = teamA.score();
 					}
 					if (teamB != null) {
-						over_a = teamB.over();
+						teamBOver = teamB.over();
 						nameB = teamB.getSname();
-						score_b = teamB.score();
+						teamBScore = teamB.score();
 					}
 				}
 			}
@@ -199,17 +199,17 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 			TextViewBindingAdapter.setText(this.seriesTitleView, series_title);
 			TextViewBindingAdapter.setText(this.resultView, title);
 			// View names do not follow sides: team1ScoreView shows side B's score and team2TopView
-			// shows side A's. test_score_t1 and test_over_b each fill two views.
-			TextViewBindingAdapter.setText(this.team1ScoreView, score_b);
-			TextViewBindingAdapter.setText(this.team1OverView, test_over_b);
-			TextViewBindingAdapter.setText(this.team1WicketView, test_score_t1);
+			// shows side A's. teamATestScore and teamATestOver each fill two views.
+			TextViewBindingAdapter.setText(this.team1ScoreView, teamBScore);
+			TextViewBindingAdapter.setText(this.team1OverView, teamATestOver);
+			TextViewBindingAdapter.setText(this.team1WicketView, teamATestScore);
 			TextViewBindingAdapter.setText(this.resultTextView, result);
 			TextViewBindingAdapter.setText(this.momTextView, momView);
-			TextViewBindingAdapter.setText(this.team2TopView, score_a);
+			TextViewBindingAdapter.setText(this.team2TopView, teamAScore);
 			TextViewBindingAdapter.setText(this.team2WicketView, over);
-			TextViewBindingAdapter.setText(this.team2OverView, test_score_t1);
-			TextViewBindingAdapter.setText(this.team2BottomView, test_over_b);
-			TextViewBindingAdapter.setText(this.team2OversView, over_a);
+			TextViewBindingAdapter.setText(this.team2OverView, teamATestScore);
+			TextViewBindingAdapter.setText(this.team2BottomView, teamATestOver);
+			TextViewBindingAdapter.setText(this.team2OversView, teamBOver);
 			TextViewBindingAdapter.setText(this.team1NameView, nameA);
 			TextViewBindingAdapter.setText(this.team2NameView, nameB);
 		}

@@ -148,39 +148,39 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 		MatchDetailModel matchDetailModel = this.matchDetailModel;
 		// Mask 3 covers bit 1 (model set) and bit 2 (invalidateAll).
 		long modelDirtyFlags = dirtyFlags & 3;
-		String over_a = null;
-		String test_over_a = null;
-		String over_b = null;
-		String score_b = null;
-		String favouriteText = null;
-		String score_a = null;
+		String overT1Value = null;
+		String m2Value = null;
+		String scoreT2Value = null;
+		String testScoreT1LiveValue = null;
+		String favouriteValue = null;
+		String overT2Value = null;
 		String matchName = null;
 		String bosn = null;
-		String test_score_b = null;
-		String test_over_b = null;
-		String test_score_a = null;
-		String test_score_t2 = null;
-		String score_t1 = null;
+		String m1Value = null;
+		String testOverT1LiveValue = null;
+		String testOverT2LiveValue = null;
+		String testScoreT2LiveValue = null;
+		String scoreT1Value = null;
 		String bsn = null;
 		String format = null;
 		if (modelDirtyFlags != 0) {
 			if (matchDetailModel != null) {
-				// The local names follow neither the getters nor the views. For example, over_b
-				// holds scoreT2(), score_b holds testScoreT1Live() and score_a holds overT2().
+				// The local names follow the getters, not the views. For example, scoreT2Value is
+				// shown in team2ScoreView, testOverT1LiveValue in scoreT2View and m1Value in overT1Pair.
 				// Check each assignment before changing which view shows what.
 				matchName = matchDetailModel.matchName();
-				favouriteText = matchDetailModel.favourit();
-				over_a = matchDetailModel.overT1();
-				over_b = matchDetailModel.scoreT2();
-				test_over_a = matchDetailModel.getM2();
-				test_score_b = matchDetailModel.getM1();
+				favouriteValue = matchDetailModel.favourit();
+				overT1Value = matchDetailModel.overT1();
+				scoreT2Value = matchDetailModel.scoreT2();
+				m2Value = matchDetailModel.getM2();
+				m1Value = matchDetailModel.getM1();
 				bosn = matchDetailModel.getBosn();
-				test_score_a = matchDetailModel.testOverT2Live();
-				test_over_b = matchDetailModel.testOverT1Live();
-				score_b = matchDetailModel.testScoreT1Live();
-				score_a = matchDetailModel.overT2();
-				test_score_t2 = matchDetailModel.testScoreT2Live();
-				score_t1 = matchDetailModel.scoreT1();
+				testOverT2LiveValue = matchDetailModel.testOverT2Live();
+				testOverT1LiveValue = matchDetailModel.testOverT1Live();
+				testScoreT1LiveValue = matchDetailModel.testScoreT1Live();
+				overT2Value = matchDetailModel.overT2();
+				testScoreT2LiveValue = matchDetailModel.testScoreT2Live();
+				scoreT1Value = matchDetailModel.scoreT1();
 				bsn = matchDetailModel.getBsn();
 				format = matchDetailModel.format();
 			}
@@ -188,18 +188,18 @@ public class MatchDetailContentBinding extends MatchDetailBinding3 {
 		// All fifteen texts are written together. With no model, each one is cleared to null.
 		if (modelDirtyFlags != 0L) {
 			TextViewBindingAdapter.setText(this.formatView, format);
-			TextViewBindingAdapter.setText(this.overT2View, score_a);
-			TextViewBindingAdapter.setText(this.testScoreT2View, test_score_t2);
-			TextViewBindingAdapter.setText(this.testOverT2View, test_score_a);
-			TextViewBindingAdapter.setText(this.favouriteView, favouriteText);
-			TextViewBindingAdapter.setText(this.overT1Pair, test_score_b);
-			TextViewBindingAdapter.setText(this.favouriteNameView, test_over_a);
+			TextViewBindingAdapter.setText(this.overT2View, overT2Value);
+			TextViewBindingAdapter.setText(this.testScoreT2View, testScoreT2LiveValue);
+			TextViewBindingAdapter.setText(this.testOverT2View, testOverT2LiveValue);
+			TextViewBindingAdapter.setText(this.favouriteView, favouriteValue);
+			TextViewBindingAdapter.setText(this.overT1Pair, m1Value);
+			TextViewBindingAdapter.setText(this.favouriteNameView, m2Value);
 			TextViewBindingAdapter.setText(this.matchNameView, matchName);
-			TextViewBindingAdapter.setText(this.scoreT1View, score_t1);
-			TextViewBindingAdapter.setText(this.overT1View, over_a);
-			TextViewBindingAdapter.setText(this.testScoreT1View, score_b);
-			TextViewBindingAdapter.setText(this.scoreT2View, test_over_b);
-			TextViewBindingAdapter.setText(this.team2ScoreView, over_b);
+			TextViewBindingAdapter.setText(this.scoreT1View, scoreT1Value);
+			TextViewBindingAdapter.setText(this.overT1View, overT1Value);
+			TextViewBindingAdapter.setText(this.testScoreT1View, testScoreT1LiveValue);
+			TextViewBindingAdapter.setText(this.scoreT2View, testOverT1LiveValue);
+			TextViewBindingAdapter.setText(this.team2ScoreView, scoreT2Value);
 			TextViewBindingAdapter.setText(this.team1TextView, bsn);
 			TextViewBindingAdapter.setText(this.team2TextView, bosn);
 		}

@@ -110,25 +110,25 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
         SessionModel sessionModel = this.mSessionModel;
         // Mask 5 is bits 1 and 4, so the score views rebind on bit 1 or on invalidateAll (bit 4).
         long scoreDirtyFlags = dirtyFlags & 5;
-        String score_t1 = null;
-        String favTn = null;
+        String scoreT2Value = null;
+        String bosnValue = null;
         String message = null;
-        String score_t2_1 = null;
-        String over_t2f = null;
-        String m1 = null;
-        String m2 = null;
+        String overT1FValue = null;
+        String bsnValue = null;
+        String scoreT1Value = null;
+        String overT2FValue = null;
         if (scoreDirtyFlags != 0) {
-            // The local names follow neither the getters nor the views. For example,
+            // The local names follow the getters, not the views. For example,
             // team1ScoreView shows bosn() and team1OverView shows scoreT2(). Trace each view
             // through its variable before changing the mapping.
             if (scoreModel != null) {
-                score_t1 = scoreModel.scoreT2();
+                scoreT2Value = scoreModel.scoreT2();
                 message = scoreModel.getMessage();
-                score_t2_1 = scoreModel.overT1F();
-                over_t2f = scoreModel.getBsn();
-                m1 = scoreModel.scoreT1();
-                m2 = scoreModel.overT2F();
-                favTn = scoreModel.bosn();
+                overT1FValue = scoreModel.overT1F();
+                bsnValue = scoreModel.getBsn();
+                scoreT1Value = scoreModel.scoreT1();
+                overT2FValue = scoreModel.overT2F();
+                bosnValue = scoreModel.bosn();
             }
         }
         // Mask 6 is bits 2 and 4, so the session views rebind on their own bit or on
@@ -144,12 +144,12 @@ public class MatchScoreBinding extends ScoreSessionItemBinding {
             sessionM2 = sessionModel.getM2();
         }
         if (scoreDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(this.team1ScoreView, favTn);
-            TextViewBindingAdapter.setText(this.team1OverView, score_t1);
-            TextViewBindingAdapter.setText(this.team2OverView, m2);
-            TextViewBindingAdapter.setText(this.team2ScoreView, over_t2f);
-            TextViewBindingAdapter.setText(this.team1TestView, m1);
-            TextViewBindingAdapter.setText(this.team1FavView, score_t2_1);
+            TextViewBindingAdapter.setText(this.team1ScoreView, bosnValue);
+            TextViewBindingAdapter.setText(this.team1OverView, scoreT2Value);
+            TextViewBindingAdapter.setText(this.team2OverView, overT2FValue);
+            TextViewBindingAdapter.setText(this.team2ScoreView, bsnValue);
+            TextViewBindingAdapter.setText(this.team1TestView, scoreT1Value);
+            TextViewBindingAdapter.setText(this.team1FavView, overT1FValue);
             TextViewBindingAdapter.setText(this.messageView, message);
         }
         if (sessionDirtyFlags != 0L) {
