@@ -160,7 +160,7 @@ public class MatchDetailBindingImpl2 extends MatchDetailBinding2 {
         String resultModel = null;
         String botNameModel = null;
         String momModel = null;
-        String bsnModel = null;
+        String bosnModel = null;
         String scoreT2Model = null;
         String scoreT1Model = null;
         String overT2UModel = null;
@@ -185,7 +185,7 @@ public class MatchDetailBindingImpl2 extends MatchDetailBinding2 {
                     // read model.getMom
                     momModel = model.getMom();
                     // read model.getBosn
-                    bsnModel = model.getBosn();
+                    bosnModel = model.getBosn();
                     // read model.scoreT2
                     scoreT2Model = model.scoreT2();
                     // read model.scoreT1
@@ -218,7 +218,7 @@ public class MatchDetailBindingImpl2 extends MatchDetailBinding2 {
             TextViewBindingAdapter.setText(this.team2LiveOverText, overT2UModel);
             TextViewBindingAdapter.setText(this.team2LiveScoreText, scoreT2Model);
             TextViewBindingAdapter.setText(this.botNameText, botNameModel);
-            TextViewBindingAdapter.setText(this.bsnText, bsnModel);
+            TextViewBindingAdapter.setText(this.bsnText, bosnModel);
         }
     }
     @Override
