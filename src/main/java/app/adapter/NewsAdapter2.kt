@@ -112,7 +112,7 @@ class NewsAdapter2(
             val index = adjustPosition(i)
             val newsData = newsList[index]
             binding.root.setOnClickListener { view -> onNewsClick(newsData,view) }
-            binding.title2.text = newsData.news_short_des
+            binding.itemSubtitle.text = newsData.news_short_des
             // date must be non-null here or binding throws.
             binding.title.text = formatDate(newsData.date!!)
             binding.icon.load(newsList[index].image) {

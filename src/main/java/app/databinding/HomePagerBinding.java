@@ -35,7 +35,7 @@ public final class HomePagerBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final TextView title2;
+  public final TextView seriesTitle;
 
   @NonNull
   public final RelativeLayout seriesDetailLayout;
@@ -48,14 +48,14 @@ public final class HomePagerBinding implements ViewBinding {
 
   private HomePagerBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
       @NonNull RelativeLayout bannerLayout, @NonNull ImageView logo, @NonNull TextView title,
-      @NonNull TextView title2, @NonNull RelativeLayout seriesDetailLayout,
+      @NonNull TextView seriesTitle, @NonNull RelativeLayout seriesDetailLayout,
       @NonNull RecyclerView recyclerView, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.icon = icon;
     this.bannerLayout = bannerLayout;
     this.logo = logo;
     this.title = title;
-    this.title2 = title2;
+    this.seriesTitle = seriesTitle;
     this.seriesDetailLayout = seriesDetailLayout;
     this.recyclerView = recyclerView;
     this.viewPager = viewPager;
@@ -117,8 +117,8 @@ public final class HomePagerBinding implements ViewBinding {
       }
 
       id = 2131296657;
-      TextView title2 = ViewBindings.findChildViewById(rootView, id);
-      if (title2 == null) {
+      TextView seriesTitle = ViewBindings.findChildViewById(rootView, id);
+      if (seriesTitle == null) {
         break missingId;
       }
 
@@ -139,7 +139,7 @@ public final class HomePagerBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the root is not a RelativeLayout.
-      return new HomePagerBinding((RelativeLayout) rootView, icon, bannerLayout, logo, title, title2,
+      return new HomePagerBinding((RelativeLayout) rootView, icon, bannerLayout, logo, title, seriesTitle,
           seriesDetailLayout, recyclerView, viewPager);
     }
     // Reached only through a break; the message carries the resource name of the missing id.

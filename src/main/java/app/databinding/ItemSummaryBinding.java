@@ -26,17 +26,17 @@ public final class ItemSummaryBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final TextView title2;
+  public final TextView optionsSubtitle;
 
   @NonNull
   public final RelativeLayout sheetLayout;
 
   private ItemSummaryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView title, @NonNull TextView title2, @NonNull RelativeLayout sheetLayout) {
+      @NonNull TextView title, @NonNull TextView optionsSubtitle, @NonNull RelativeLayout sheetLayout) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
-    this.title2 = title2;
+    this.optionsSubtitle = optionsSubtitle;
     this.sheetLayout = sheetLayout;
   }
 
@@ -76,8 +76,8 @@ public final class ItemSummaryBinding implements ViewBinding {
       }
 
       id = 2131296794;
-      TextView title2 = ViewBindings.findChildViewById(rootView, id);
-      if (title2 == null) {
+      TextView optionsSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (optionsSubtitle == null) {
         break missingId;
       }
 
@@ -85,7 +85,7 @@ public final class ItemSummaryBinding implements ViewBinding {
       // that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout sheetLayout = (RelativeLayout) rootView;
 
-      return new ItemSummaryBinding((RelativeLayout) rootView, icon, title, title2, sheetLayout);
+      return new ItemSummaryBinding((RelativeLayout) rootView, icon, title, optionsSubtitle, sheetLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,16 +23,16 @@ public final class ItemTitleBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final TextView title2;
+  public final TextView itemSubtitle;
 
   @NonNull
   public final ImageView icon;
 
   private ItemTitleBinding(@NonNull RelativeLayout rootView, @NonNull TextView title,
-      @NonNull TextView title2, @NonNull ImageView icon) {
+      @NonNull TextView itemSubtitle, @NonNull ImageView icon) {
     this.rootView = rootView;
     this.title = title;
-    this.title2 = title2;
+    this.itemSubtitle = itemSubtitle;
     this.icon = icon;
   }
 
@@ -57,7 +57,7 @@ public final class ItemTitleBinding implements ViewBinding {
   @NonNull
   public static ItemTitleBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup, checked in the order title, title2, icon, so the failure
+    // id is set before each lookup, checked in the order title, itemSubtitle, icon, so the failure
     // message names the first missing view.
     missingId: {
       id = 2131296506;
@@ -67,8 +67,8 @@ public final class ItemTitleBinding implements ViewBinding {
       }
 
       id = 2131296530;
-      TextView title2 = ViewBindings.findChildViewById(rootView, id);
-      if (title2 == null) {
+      TextView itemSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (itemSubtitle == null) {
         break missingId;
       }
 
@@ -79,7 +79,7 @@ public final class ItemTitleBinding implements ViewBinding {
       }
 
       // The root must be a RelativeLayout or this cast throws.
-      return new ItemTitleBinding((RelativeLayout) rootView, title, title2, icon);
+      return new ItemTitleBinding((RelativeLayout) rootView, title, itemSubtitle, icon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

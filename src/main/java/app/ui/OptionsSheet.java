@@ -73,7 +73,7 @@ public final class OptionsSheet extends BottomSheetDialogFragment {
         if (binding != null) {
             binding.title.setOnClickListener(view2 -> onApplyClick(this, view2));
             binding.icon.setOnClickListener(view2 -> onCancelClick(this, view2));
-            binding.title2.setOnClickListener(view2 -> onDismissClick(this, view2));
+            binding.optionsSubtitle.setOnClickListener(view2 -> onDismissClick(this, view2));
         }
     }
 }

@@ -120,7 +120,7 @@ class SeriesDetailActivity : AppCompatActivity() {
         if (intent.hasExtra("series_data")) {
             val seriesObject = intent.getSerializableExtra("series_data") as SeriesModel
 
-            binding.title2.text = seriesObject.name
+            binding.seriesTitle.text = seriesObject.name
             binding.title.text = seriesObject.date()
             // The menu is built first, so mMenuAdapter exists before the page listener can run.
             setupMenu() // Setup the menu

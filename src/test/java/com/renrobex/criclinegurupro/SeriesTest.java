@@ -105,7 +105,7 @@ public class SeriesTest {
     public void seriesScreenShowsItsMatchesAndTeamsAndTheMenuMovesThePager() {
         SeriesDetailActivity activity = openLeague();
         HomePagerBinding screen = HomePagerBinding.bind(activity.findViewById(R.id.mainLayout));
-        assertEquals("League", screen.title2.getText().toString());
+        assertEquals("League", screen.seriesTitle.getText().toString());
         assertEquals("1 Mar 2100 - 30 May 2100", screen.title.getText().toString());
         assertEquals(Arrays.asList("Matches", "Point table", "Teams"), activity.getMMenuAdapter().getMenuList());
 
