@@ -22,13 +22,13 @@ public class WeatherPitchBindingImpl extends WeatherPitchBinding {
     @NonNull
     private final RelativeLayout mRootLayout;
     @NonNull
-    private final TextView mTempText2;
+    private final TextView mTempValueText;
     @NonNull
-    private final TextView mDescText2;
+    private final TextView mDescValueText;
     @NonNull
     private final TextView mCloudsText;
     @NonNull
-    private final TextView mHumidityText2;
+    private final TextView mHumidityValueText;
     @NonNull
     private final TextView mWindText;
     @NonNull
@@ -64,14 +64,14 @@ public class WeatherPitchBindingImpl extends WeatherPitchBinding {
         );
         mRootLayout = (RelativeLayout) bindings[0];
         mRootLayout.setTag(null);
-        mTempText2 = (TextView) bindings[1];
-        mTempText2.setTag(null);
-        mDescText2 = (TextView) bindings[2];
-        mDescText2.setTag(null);
+        mTempValueText = (TextView) bindings[1];
+        mTempValueText.setTag(null);
+        mDescValueText = (TextView) bindings[2];
+        mDescValueText.setTag(null);
         mCloudsText = (TextView) bindings[3];
         mCloudsText.setTag(null);
-        mHumidityText2 = (TextView) bindings[4];
-        mHumidityText2.setTag(null);
+        mHumidityValueText = (TextView) bindings[4];
+        mHumidityValueText.setTag(null);
         mWindText = (TextView) bindings[5];
         mWindText.setTag(null);
         mPitchText = (TextView) bindings[6];
@@ -189,10 +189,10 @@ public class WeatherPitchBindingImpl extends WeatherPitchBinding {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            TextViewBindingAdapter.setText(this.mTempText2, javaLangStringWeatherModelTemp);
-            TextViewBindingAdapter.setText(this.mDescText2, javaLangStringWeatherModelWeather_desc);
+            TextViewBindingAdapter.setText(this.mTempValueText, javaLangStringWeatherModelTemp);
+            TextViewBindingAdapter.setText(this.mDescValueText, javaLangStringWeatherModelWeather_desc);
             TextViewBindingAdapter.setText(this.mCloudsText, javaLangStringWeatherModelClouds);
-            TextViewBindingAdapter.setText(this.mHumidityText2, javaLangStringWeatherModelHumidity);
+            TextViewBindingAdapter.setText(this.mHumidityValueText, javaLangStringWeatherModelHumidity);
             TextViewBindingAdapter.setText(this.mWindText, javaLangStringWeatherModelWindSpeed);
         }
 
