@@ -17,7 +17,7 @@ public class ScorecardHeaderBindingImpl extends ScorecardHeaderBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
-    private final LinearLayout mRootLayout2;
+    private final LinearLayout mOuterLayout;
     /**
      * Only bit 2 is ever set here, by invalidateAll, and the constructor replaces -1 with 2.
      */
@@ -40,8 +40,8 @@ public class ScorecardHeaderBindingImpl extends ScorecardHeaderBinding {
         );
         // Slot 0 is the outer LinearLayout root, held privately. The base's mRootLayout is the
         // RelativeLayout in slot 1, which is a different view.
-        mRootLayout2 = (LinearLayout) bindings[0];
-        mRootLayout2.setTag(null);
+        mOuterLayout = (LinearLayout) bindings[0];
+        mOuterLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
