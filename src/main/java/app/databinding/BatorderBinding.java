@@ -95,6 +95,6 @@ public abstract class BatorderBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for this layout is of another
     // class.
-    return (BatorderBinding)ViewDataBinding.inflateInternal(inflater, 2131492954, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131492954, root, attachToRoot, component);
   }
 }

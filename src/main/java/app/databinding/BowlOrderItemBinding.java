@@ -77,7 +77,7 @@ public abstract class BowlOrderItemBinding extends androidx.databinding.ViewData
     public static BowlOrderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes this layout's registered binding is a BowlOrderItemBinding. Any other
         // type fails here with ClassCastException.
-        return (BowlOrderItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131492955, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131492955, root, attachToRoot, component);
     }
 
     /**

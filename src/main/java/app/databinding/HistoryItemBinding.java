@@ -63,6 +63,6 @@ public abstract class HistoryItemBinding extends androidx.databinding.ViewDataBi
     public static HistoryItemBinding inflate(final LayoutInflater inflater, final ViewGroup root, boolean attachToRoot, final Object component) {
         // The cast assumes the layout yields a HistoryItemBinding subclass. root may be null only
         // when attachToRoot is false.
-        return (HistoryItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
     }
 }

@@ -103,6 +103,6 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the binding created for this layout is not a
     // MatchDetailBinding.
-    return (MatchDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492985, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, 2131492985, root, attachToRoot, component);
   }
 }

@@ -42,7 +42,7 @@ public abstract class NewsItemBinding extends ViewDataBinding {
     public static NewsItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The cast requires layout 2131492965 to yield a NewsItemBinding, or ClassCastException is
         // thrown.
-        return (NewsItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492965, viewGroup, attachToParent, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, 2131492965, viewGroup, attachToParent, component);
     }
 
     /**

@@ -99,6 +99,6 @@ public abstract class PointTableBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // The cast assumes ViewDataBinding.r returns a PointTableBinding for this layout, and throws
     // ClassCastException otherwise.
-    return ((PointTableBinding)ViewDataBinding.inflateInternal(inflater, 2131492972, parent, attachToParent, component));
+    return ViewDataBinding.inflateInternal(inflater, 2131492972, parent, attachToParent, component);
   }
 }

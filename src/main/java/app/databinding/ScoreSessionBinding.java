@@ -103,6 +103,6 @@ public abstract class ScoreSessionBinding extends androidx.databinding.ViewDataB
     public static ScoreSessionBinding inflate(final LayoutInflater inflater, final Object component) {
         // The cast assumes the layout yields a ScoreSessionBinding subclass; otherwise it throws
         // ClassCastException.
-        return (ScoreSessionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493075, null, false, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131493075, null, false, component);
     }
 }

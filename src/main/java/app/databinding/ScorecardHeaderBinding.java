@@ -59,6 +59,6 @@ public abstract class ScorecardHeaderBinding extends androidx.databinding.ViewDa
     public static ScorecardHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes this layout's registered binding is a ScorecardHeaderBinding. Any other
         // type fails with ClassCastException.
-        return (ScorecardHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131492956, root, attachToRoot, component);
     }
 }

@@ -41,7 +41,7 @@ public abstract class TextHeaderBinding extends ViewDataBinding {
     public static TextHeaderBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The cast requires layout 2131492963 to yield a TextHeaderBinding, otherwise
         // ClassCastException.
-        return (TextHeaderBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492963, viewGroup, attachToParent, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, 2131492963, viewGroup, attachToParent, component);
     }
 
     /**

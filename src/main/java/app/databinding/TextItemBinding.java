@@ -41,7 +41,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     public static TextItemBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean attachToParent, final Object component) {
         // The result is cast, so layout 2131492964 must produce a TextItemBinding or
         // ClassCastException follows.
-        return (TextItemBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492964, viewGroup, attachToParent, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, 2131492964, viewGroup, attachToParent, component);
     }
 
     /**
