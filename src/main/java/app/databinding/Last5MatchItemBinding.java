@@ -161,7 +161,7 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 		String nameB = null;
 		String teamBOver = null;
 		String teamAScore = null;
-		String momView = null;
+		String momName = null;
 		String series_title = null;
 		String result = null;
 		String title = null;
@@ -174,7 +174,7 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 				series_title = last5Match.getSeries_title();
 				result = last5Match.getResult();
 				title = last5Match.getTitle();
-				momView = last5Match.getMom();
+				momName = last5Match.getMom();
 				if (teams != null) {
 					TeamScoreSummary teamA = teams.getA();
 					// The two sides have different types, and only side A supplies test_score and
@@ -204,7 +204,7 @@ public class Last5MatchItemBinding extends Last5MatchBinding {
 			TextViewBindingAdapter.setText(this.team1OverView, teamATestOver);
 			TextViewBindingAdapter.setText(this.team1WicketView, teamATestScore);
 			TextViewBindingAdapter.setText(this.resultTextView, result);
-			TextViewBindingAdapter.setText(this.momTextView, momView);
+			TextViewBindingAdapter.setText(this.momTextView, momName);
 			TextViewBindingAdapter.setText(this.team2TopView, teamAScore);
 			TextViewBindingAdapter.setText(this.team2WicketView, over);
 			TextViewBindingAdapter.setText(this.team2OverView, teamATestScore);
