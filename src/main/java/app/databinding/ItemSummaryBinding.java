@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for a RelativeLayout summary item with an icon and two titles; localLayout is the root.
+ * Binding for a RelativeLayout summary item with an icon and two titles; sheetLayout is the root.
  */
 public final class ItemSummaryBinding implements ViewBinding {
   @NonNull
@@ -26,18 +26,18 @@ public final class ItemSummaryBinding implements ViewBinding {
   public final TextView title;
 
   @NonNull
-  public final TextView title2;
+  public final TextView optionsSubtitle;
 
   @NonNull
-  public final RelativeLayout localLayout;
+  public final RelativeLayout sheetLayout;
 
   private ItemSummaryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
-      @NonNull TextView title, @NonNull TextView title2, @NonNull RelativeLayout localLayout) {
+      @NonNull TextView title, @NonNull TextView optionsSubtitle, @NonNull RelativeLayout sheetLayout) {
     this.rootView = rootView;
     this.icon = icon;
     this.title = title;
-    this.title2 = title2;
-    this.localLayout = localLayout;
+    this.optionsSubtitle = optionsSubtitle;
+    this.sheetLayout = sheetLayout;
   }
 
   @Override
@@ -76,16 +76,16 @@ public final class ItemSummaryBinding implements ViewBinding {
       }
 
       id = 2131296794;
-      TextView title2 = ViewBindings.findChildViewById(rootView, id);
-      if (title2 == null) {
+      TextView optionsSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (optionsSubtitle == null) {
         break missingId;
       }
 
       // This is the root itself, taken by cast because the child lookup cannot match it; a root
       // that is not a RelativeLayout throws ClassCastException here.
-      RelativeLayout localLayout = (RelativeLayout) rootView;
+      RelativeLayout sheetLayout = (RelativeLayout) rootView;
 
-      return new ItemSummaryBinding((RelativeLayout) rootView, icon, title, title2, localLayout);
+      return new ItemSummaryBinding((RelativeLayout) rootView, icon, title, optionsSubtitle, sheetLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
