@@ -93,36 +93,36 @@ public final class BallAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(ballView, "ballView");
         Intrinsics.checkNotNullParameter(ballText, "ballText");
         ballView.setText(ballText);
-        if (StringsKt.equals(StringsKt.trim((CharSequence) ballText).toString(), "4", true)) {
+        if (StringsKt.equals(StringsKt.trim(ballText).toString(), "4", true)) {
             // getColor with a null theme resolves the colour without theme attributes.
             ballView.setTextColor(this.activity.getResources().getColor(2131034146, null));
             return;
         }
-        if (StringsKt.equals(StringsKt.trim((CharSequence) ballText).toString(), "6", true)) {
+        if (StringsKt.equals(StringsKt.trim(ballText).toString(), "6", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034902, null));
             return;
         }
-        if (StringsKt.equals(StringsKt.trim((CharSequence) ballText).toString(), "w", true)) {
+        if (StringsKt.equals(StringsKt.trim(ballText).toString(), "w", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034924, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "w1", true)) {
+        if (StringsKt.contains(ballText, "w1", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "wd", true)) {
+        if (StringsKt.contains(ballText, "wd", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "LB", true)) {
+        if (StringsKt.contains(ballText, "LB", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "B", true)) {
+        if (StringsKt.contains(ballText, "B", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
             return;
         }
-        if (StringsKt.contains((CharSequence) ballText, (CharSequence) "NB", true)) {
+        if (StringsKt.contains(ballText, "NB", true)) {
             ballView.setTextColor(this.activity.getResources().getColor(2131034901, null));
         } else {
             ballView.setTextColor(this.activity.getResources().getColor(2131034236, null));

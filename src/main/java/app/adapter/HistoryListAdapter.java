@@ -106,7 +106,7 @@ public final class HistoryListAdapter extends RecyclerView.Adapter {
         // getBsn() is used. Otherwise, if it matches getBot(), getBosn() is used. Otherwise
         // MatchUtils shortens the untrimmed favTn. For example, " alpha " matches a getBt() of
         // "Alpha".
-        String str2 = StringsKt.trim((CharSequence) str).toString();
+        String str2 = StringsKt.trim(str).toString();
         boolean areEqual = StringsKt.equals(str2, this.matchData.getBt(), true);
         if (areEqual) {
             s1 = this.matchData.getBsn();
@@ -114,7 +114,7 @@ public final class HistoryListAdapter extends RecyclerView.Adapter {
         } else {
             String str3 = mData.getFavTn();
             Intrinsics.checkNotNull(str3);
-            String str4 = StringsKt.trim((CharSequence) str3).toString();
+            String str4 = StringsKt.trim(str3).toString();
             boolean areEqual2 = StringsKt.equals(str4, this.matchData.getBot(), true);
             if (areEqual2) {
                 s1 = this.matchData.getBosn();

@@ -129,10 +129,10 @@ public final class MatchDetailFragment extends Fragment {
                                 // The form string is trimmed, split on commas, and each part
                                 // trimmed again, so " W, L ,W " becomes [W, L, W]. Kotlin's split
                                 // returns a list holding one empty string for empty input.
-                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) status).toString(), new String[]{","}, false, 0);
+                                List<String> parts = StringsKt.split(StringsKt.trim(status).toString(), new String[]{","}, false, 0);
                                 ArrayList<String> list = new ArrayList<>(parts.size());
                                 for (String part : parts) {
-                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                    list.add(StringsKt.trim(part).toString());
                                 }
                                 team1Form.setAdapter(new StringListAdapter(activity, list));
                             } else {
@@ -140,10 +140,10 @@ public final class MatchDetailFragment extends Fragment {
                                 FragmentActivity activity = requireActivity();
                                 // This is the fallback when last_status is null or empty. An empty
                                 // t1_form still gives a one-item list holding an empty string.
-                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) getInfoModel().getT1_form()).toString(), new String[]{","}, false, 0);
+                                List<String> parts = StringsKt.split(StringsKt.trim(getInfoModel().getT1_form()).toString(), new String[]{","}, false, 0);
                                 ArrayList<String> list = new ArrayList<>(parts.size());
                                 for (String part : parts) {
-                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                    list.add(StringsKt.trim(part).toString());
                                 }
                                 team1Form.setAdapter(new StringListAdapter(activity, list));
                             }
@@ -162,19 +162,19 @@ public final class MatchDetailFragment extends Fragment {
                                 RecyclerView team2Form = teamBinding.secondRecycler;
                                 FragmentActivity activity = requireActivity();
                                 String status = model.getLast_status();
-                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) status).toString(), new String[]{","}, false, 0);
+                                List<String> parts = StringsKt.split(StringsKt.trim(status).toString(), new String[]{","}, false, 0);
                                 ArrayList<String> list = new ArrayList<>(parts.size());
                                 for (String part : parts) {
-                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                    list.add(StringsKt.trim(part).toString());
                                 }
                                 team2Form.setAdapter(new StringListAdapter(activity, list));
                             } else {
                                 RecyclerView team2Form = teamBinding.secondRecycler;
                                 FragmentActivity activity = requireActivity();
-                                List<String> parts = StringsKt.split(StringsKt.trim((CharSequence) getInfoModel().getT2_form()).toString(), new String[]{","}, false, 0);
+                                List<String> parts = StringsKt.split(StringsKt.trim(getInfoModel().getT2_form()).toString(), new String[]{","}, false, 0);
                                 ArrayList<String> list = new ArrayList<>(parts.size());
                                 for (String part : parts) {
-                                    list.add(StringsKt.trim((CharSequence) part).toString());
+                                    list.add(StringsKt.trim(part).toString());
                                 }
                                 team2Form.setAdapter(new StringListAdapter(activity, list));
                             }
@@ -191,7 +191,7 @@ public final class MatchDetailFragment extends Fragment {
         ScoreCardBinding binding = this.binding;
         View loader = binding != null ? binding.loadingProgress : null;
         if (loader != null) {
-            loader.setVisibility(0);
+            loader.setVisibility(View.VISIBLE);
         }
         // The query is keyed by the key of the match passed in through the intent. The loader
         // shown above is hidden again by the success or the failure callback.
@@ -202,7 +202,7 @@ public final class MatchDetailFragment extends Fragment {
             if (progress != null) {
                 // The loader is hidden as soon as any result arrives, before parsing, so a parse
                 // failure does not leave it spinning.
-                progress.setVisibility(8);
+                progress.setVisibility(View.GONE);
             }
             try {
                 if (querySnapshot != null) {
@@ -293,9 +293,9 @@ public final class MatchDetailFragment extends Fragment {
                                         // The icon key is the weather text trimmed and lowercased
                                         // with Locale.ROOT, so the lookup does not depend on the
                                         // device language. A null value becomes the string "null".
-                                        String lowerCase = StringsKt.trim((CharSequence) String.valueOf(model.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
+                                        String lowerCase = StringsKt.trim(String.valueOf(model.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
                                         weatherIcon.setImageResource(ImageUrlBuilder.weatherIcon(lowerCase));
-                                        weatherPitch.mCloudsLayout.setVisibility(0);
+                                        weatherPitch.mCloudsLayout.setVisibility(View.VISIBLE);
                                     }
                                     if (model.getPitch() != null && !model.getPitch().isPitchDataNotAvailable()) {
                                         ScoreCardBinding pitchBinding = this.binding;
@@ -309,7 +309,7 @@ public final class MatchDetailFragment extends Fragment {
                                         weatherPitch.mDescText.setText(model.getPace_venue() + " Wkt");
                                         weatherPitch.mTempText.setText(model.getSpin_venue() + " Wkt");
                                         weatherPitch.setPitchModel(model.getPitch());
-                                        weatherPitch.mPitchLayout.setVisibility(0);
+                                        weatherPitch.mPitchLayout.setVisibility(View.VISIBLE);
                                     }
                                 } catch (Throwable ignored) {
                                     // weather and pitch sections are optional
@@ -327,7 +327,7 @@ public final class MatchDetailFragment extends Fragment {
                             Log.w("Robin", "Info Error: " + e);
                             ScoreCardBinding errorBinding = this.binding;
                             View errorLoader = errorBinding != null ? errorBinding.loadingProgress : null;
-                            errorLoader.setVisibility(8);
+                            errorLoader.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -341,7 +341,7 @@ public final class MatchDetailFragment extends Fragment {
         ScoreCardBinding binding = matchDetailFragment.binding;
         View view = binding != null ? binding.loadingProgress : null;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         Log.d("TAG", "get failed with ", exception);
     }
@@ -355,28 +355,28 @@ public final class MatchDetailFragment extends Fragment {
      * longer shown.
      */
     private static final void onLiveLineFailure(ScoreCardBinding binding, Exception exc) {
-        binding.loadingProgress.setVisibility(8);
+        binding.loadingProgress.setVisibility(View.GONE);
     }
 
     private static final void toggleTeam1Matches(ScoreCardBinding binding, View view) {
-        // 0 is View.VISIBLE and 8 is View.GONE. A visible list collapses, and any other state,
+        // A visible list collapses, and any other state,
         // including INVISIBLE, expands. The arrow image follows the list state.
-        if (binding.thirdRecycler.getVisibility() == 0) {
+        if (binding.thirdRecycler.getVisibility() == View.VISIBLE) {
             binding.avatarImage.setImageResource(2131165523);
-            binding.thirdRecycler.setVisibility(8);
+            binding.thirdRecycler.setVisibility(View.GONE);
         } else {
             binding.avatarImage.setImageResource(2131165752);
-            binding.thirdRecycler.setVisibility(0);
+            binding.thirdRecycler.setVisibility(View.VISIBLE);
         }
     }
 
     private static final void toggleTeam2Matches(ScoreCardBinding binding, View view) {
-        if (binding.fourthRecycler.getVisibility() == 0) {
+        if (binding.fourthRecycler.getVisibility() == View.VISIBLE) {
             binding.badgeImage.setImageResource(2131165523);
-            binding.fourthRecycler.setVisibility(8);
+            binding.fourthRecycler.setVisibility(View.GONE);
         } else {
             binding.badgeImage.setImageResource(2131165752);
-            binding.fourthRecycler.setVisibility(0);
+            binding.fourthRecycler.setVisibility(View.VISIBLE);
         }
     }
 
@@ -396,7 +396,7 @@ public final class MatchDetailFragment extends Fragment {
         ScoreCardBinding binding = this.binding;
         if (binding != null) {
             try {
-                binding.loadingProgress.setVisibility(0);
+                binding.loadingProgress.setVisibility(View.VISIBLE);
                 // The same Firestore pattern as the info query, but on seasons_matches and keyed
                 // by the tapped match id.
                 Task<QuerySnapshot> task = FirestoreHelper.Companion.getFirestore().collection("seasons_matches").whereEqualTo("match_id", matchId).get();
@@ -404,7 +404,7 @@ public final class MatchDetailFragment extends Fragment {
                     // The loader is hidden only while the fragment passes the active check. A late
                     // result leaves it as it was.
                     if (MatchUtils.INSTANCE.isFragmentActive(this)) {
-                        binding.loadingProgress.setVisibility(8);
+                        binding.loadingProgress.setVisibility(View.GONE);
                         // No matching document means nothing is opened and no message is shown.
                         if (querySnapshot.getDocuments().isEmpty()) {
                             return;

@@ -47,12 +47,12 @@ public final class RankingsFragment extends Fragment {
       if (currentBinding != null) {
          if (StringsKt.equals(this.rankingType, AppConstants.accessor.getRoleTeam(), true)) {
             currentBinding.includedLayout.textTitle.setText("Team");
-            // 0 and 8 are View.VISIBLE and View.GONE; the extra column shows only for team
+            // The extra column shows only for team
             // rankings.
-            currentBinding.includedLayout.textValue.setVisibility(0);
+            currentBinding.includedLayout.textValue.setVisibility(View.VISIBLE);
          } else {
             currentBinding.includedLayout.textTitle.setText("Player");
-            currentBinding.includedLayout.textValue.setVisibility(8);
+            currentBinding.includedLayout.textValue.setVisibility(View.GONE);
          }
       }
 

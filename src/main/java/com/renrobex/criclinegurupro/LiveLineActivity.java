@@ -140,7 +140,7 @@ public final class LiveLineActivity extends AppCompatActivity {
                         && StringsKt.equals(helper.getAdsModel().getAds_type(), "banner", true)
                         && StringsKt.equals(helper.getAdsModel().getStatus(), "1", false)) {
                     AdManager.Companion.getMInstance().addBannerImpression();
-                    activity.getBinding().relativeLayout.setVisibility(0);
+                    activity.getBinding().relativeLayout.setVisibility(View.VISIBLE);
                     String redirectLink = helper.getAdsModel().getAd_redirectlink();
                     // An active own banner with no redirect link is shown without a click.
                     if (redirectLink != null) activity.setBannerLink(redirectLink);
@@ -149,10 +149,10 @@ public final class LiveLineActivity extends AppCompatActivity {
                     ApplicationClass.Companion.getImageLoader().enqueue(new ImageRequest.Builder(bannerImage.getContext()).data(bannerUrl).target(bannerImage).build());
                     continue;
                 }
-                activity.getBinding().relativeLayout.setVisibility(8);
+                activity.getBinding().relativeLayout.setVisibility(View.GONE);
                 continue;
             }
-            activity.getBinding().relativeLayout.setVisibility(8);
+            activity.getBinding().relativeLayout.setVisibility(View.GONE);
         }
     }
 

@@ -70,7 +70,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
     }
 
     private final void loadNewsDetail() {
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         CollectionReference collection = FirestoreHelper.holder.getFirestore().collection("newsdescription");
         String id = newsModel.getId();
         // The news id is the lookup key, so a null id throws before any query is made.
@@ -84,7 +84,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
             }
 
             public final void invoke(QuerySnapshot snapshot) {
-                getBinding().progressBar.setVisibility(8);
+                getBinding().progressBar.setVisibility(View.GONE);
                 // Only the first matching document is used; with none the long text stays empty.
                 if (snapshot != null) {
                     List<NewsDetailModel> details = snapshot.toObjects(NewsDetailModel.class);
@@ -126,7 +126,7 @@ public final class NewsDetailActivity extends AppCompatActivity {
      * On failure the spinner is hidden and the detail stays blank; the error is only logged.
      */
     private static final void onLoadFailed(NewsDetailActivity activity, Exception exception) {
-        activity.getBinding().progressBar.setVisibility(8);
+        activity.getBinding().progressBar.setVisibility(View.GONE);
         Log.d("TAG", "get failed with ", exception);
     }
 

@@ -75,7 +75,7 @@ public final class RankingActivity extends AppCompatActivity {
     }
 
     private final void loadRankings() {
-        getBinding().progressBar.setVisibility(0);
+        getBinding().progressBar.setVisibility(View.VISIBLE);
         final Function1 onRankingsLoaded = new Function1() {
             @Override
             public Object invoke(Object obj) {
@@ -84,7 +84,7 @@ public final class RankingActivity extends AppCompatActivity {
             }
 
             public final void invoke(QuerySnapshot snapshot) {
-                getBinding().progressBar.setVisibility(8);
+                getBinding().progressBar.setVisibility(View.GONE);
                 List<RankingModel> results = snapshot.toObjects(RankingModel.class);
                 // Replaces the previous results entirely, then shows the Team role by default.
                 rankings = (ArrayList) results;
@@ -116,7 +116,7 @@ public final class RankingActivity extends AppCompatActivity {
      * Leaves rankings empty and the pager without an adapter.
      */
     private static final void onLoadFailed(RankingActivity activity, Exception exception) {
-        activity.getBinding().progressBar.setVisibility(8);
+        activity.getBinding().progressBar.setVisibility(View.GONE);
     }
 
     private static final void onBackClicked(RankingActivity activity, View view) {

@@ -125,7 +125,7 @@ public final class PlayerOverviewFragment extends Fragment {
             if (StringsKt.equals(adsModel.getAd_apptype(), "own", true) && StringsKt.equals(adsModel.getAd_os(), "android", true) && StringsKt.equals(adsModel.getAds_type(), "banner", true) && StringsKt.equals(adsModel.getStatus(), "1", false)) {
                 AdManager.Companion.getMInstance().addBannerImpression();
                 adsHolder.setAdsModel(adsModel);
-                playerOverviewFragment.getBinding().adContainer.setVisibility(0);
+                playerOverviewFragment.getBinding().adContainer.setVisibility(View.VISIBLE);
                 AdsModel redirectAd = adsHolder.getAdsModel();
                 Intrinsics.checkNotNull(redirectAd);
                 String ad_redirectlink = redirectAd.getAd_redirectlink();
@@ -166,9 +166,9 @@ public final class PlayerOverviewFragment extends Fragment {
         binding.includedBinding.shimmerContainer.stopShimmer();
         binding.includedBinding.shimmerContainer.hideShimmer();
         if (nativeAd == null) {
-            binding.includedBinding.shimmerContainer.setVisibility(8);
+            binding.includedBinding.shimmerContainer.setVisibility(View.GONE);
         } else {
-            binding.includedBinding.shimmerContainer.setVisibility(0);
+            binding.includedBinding.shimmerContainer.setVisibility(View.VISIBLE);
             GoogleAds companion = GoogleAds.Companion.getInstance();
             NativeAdCompactBinding nativeAdCompactBinding = binding.includedBinding;
             Intrinsics.checkNotNullExpressionValue(nativeAdCompactBinding, "adsView");
@@ -209,13 +209,13 @@ public final class PlayerOverviewFragment extends Fragment {
     private static final void onNewsLoaded(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
         try {
             if (querySnapshot.isEmpty()) {
-                playerOverviewFragment.getBinding().leftPanel.setVisibility(8);
+                playerOverviewFragment.getBinding().leftPanel.setVisibility(View.GONE);
                 return;
             }
             List<NewsModel> list = querySnapshot.toObjects(NewsModel.class);
             Intrinsics.checkNotNullExpressionValue(list, "toObjects(...)");
             MatchDetailBinding4 binding = playerOverviewFragment.getBinding();
-            binding.leftPanel.setVisibility(0);
+            binding.leftPanel.setVisibility(View.VISIBLE);
             // The adapter is only created for the first result
             if (binding.listOne.getAdapter() == null) {
                 playerOverviewFragment.setMAdapter(new NewsAdapter(list));
@@ -232,7 +232,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private static final void onNewsFailed(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
-        playerOverviewFragment.getBinding().leftPanel.setVisibility(8);
+        playerOverviewFragment.getBinding().leftPanel.setVisibility(View.GONE);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class PlayerOverviewFragment extends Fragment {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         try {
             if (querySnapshot.isEmpty()) {
-                playerOverviewFragment.getBinding().centerPanel.setVisibility(8);
+                playerOverviewFragment.getBinding().centerPanel.setVisibility(View.GONE);
                 return;
             }
             for (RankingModel next : querySnapshot.toObjects(RankingModel.class)) {
@@ -270,7 +270,7 @@ public final class PlayerOverviewFragment extends Fragment {
             }
             // Reached only when the loop completes. An exception inside the loop leaves the
             // section's visibility unchanged, with any ranks already written kept.
-            playerOverviewFragment.getBinding().centerPanel.setVisibility(0);
+            playerOverviewFragment.getBinding().centerPanel.setVisibility(View.VISIBLE);
         } catch (Throwable th2) {
             // Errors while showing the ranking are ignored
         }
@@ -279,7 +279,7 @@ public final class PlayerOverviewFragment extends Fragment {
     private static final void onRankingFailed(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
         Intrinsics.checkNotNullParameter(playerOverviewFragment, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
-        playerOverviewFragment.getBinding().centerPanel.setVisibility(8);
+        playerOverviewFragment.getBinding().centerPanel.setVisibility(View.GONE);
         Log.d("TAGAJjj", "Fail");
     }
 
@@ -341,10 +341,10 @@ public final class PlayerOverviewFragment extends Fragment {
             Object[] array = list.toArray(new String[0]);
             String[] strArr = (String[]) array;
             if (!(strArr.length == 0)) {
-                getBinding().rightPanel.setVisibility(0);
+                getBinding().rightPanel.setVisibility(View.VISIBLE);
                 binding.listTwo.setAdapter(new MatchListAdapter(strArr));
             } else {
-                getBinding().rightPanel.setVisibility(8);
+                getBinding().rightPanel.setVisibility(View.GONE);
             }
             setPlayerType(this.mPlayerData);
             getRanking();

@@ -77,7 +77,7 @@ public final class PlayerStatsFragment extends Fragment {
                     }
                     View view2 = playerStatsBinding != null ? playerStatsBinding.shimmerLayout : null;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
                 }
 
@@ -93,13 +93,13 @@ public final class PlayerStatsFragment extends Fragment {
                     }
                     ImageView adIconView = playerStatsBinding != null ? playerStatsBinding.icon : null;
                     if (adIconView != null) {
-                        adIconView.setVisibility(8);
+                        adIconView.setVisibility(View.GONE);
                     }
                     if (playerStatsBinding != null) {
                         headerView = playerStatsBinding.headerText;
                     }
                     if (headerView != null) {
-                        headerView.setVisibility(8);
+                        headerView.setVisibility(View.GONE);
                     }
                 }
             });
@@ -160,10 +160,10 @@ public final class PlayerStatsFragment extends Fragment {
             // With no format available, the whole batting section is set to GONE and no listener
             // is attached.
             if (playerStatsBinding.battingTabs.getTabCount() == 0) {
-                playerStatsBinding.battingLayout.setVisibility(8);
+                playerStatsBinding.battingLayout.setVisibility(View.GONE);
                 return;
             }
-            playerStatsBinding.battingLayout.setVisibility(0);
+            playerStatsBinding.battingLayout.setVisibility(View.VISIBLE);
             TabLayout.Tab firstTab = playerStatsBinding.battingTabs.getTabAt(0);
             // Added tabs are not announced to the listener registered below, because it is
             // attached afterwards, so the first tab's figures are bound here by hand. Without this
@@ -236,10 +236,10 @@ public final class PlayerStatsFragment extends Fragment {
             // With no bowling data in any format, the bowling section is set to GONE and no
             // listener is attached.
             if (playerStatsBinding.bowlingTabs.getTabCount() == 0) {
-                playerStatsBinding.bowlingLayout.setVisibility(8);
+                playerStatsBinding.bowlingLayout.setVisibility(View.GONE);
                 return;
             }
-            playerStatsBinding.bowlingLayout.setVisibility(0);
+            playerStatsBinding.bowlingLayout.setVisibility(View.VISIBLE);
             TabLayout.Tab firstTab = playerStatsBinding.bowlingTabs.getTabAt(0);
             // The first bowling tab is bound here by hand for the same reason as in setBatterData:
             // the tabs exist before the listener does.
